@@ -1,0 +1,29 @@
+package obritix.javautils.pdfviewer.core.actions;
+
+import java.awt.event.ActionEvent;
+
+import obritix.javautils.pdfviewer.core.PDFCorePanel;
+import obritix.javautils.pdfviewer.viewer.PDFViewerImages;
+
+/**
+ * An instance of {@link Action} for fitting the page height in the viewer.
+ */
+public class PDFFitHeightAction extends PDFAbstractDocumentOpenAwareAction {
+
+    /**
+     * Default constructor.
+     * 
+     * @param pdfCorePanel
+     *            the associated {@link PDFCorePanel}.
+     */
+    public PDFFitHeightAction(PDFCorePanel pdfCorePanel) {
+        super(pdfCorePanel, PDFViewerImages
+            .createImageIcon("fit.height.16.png"));
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        // Fitting is delegated to the panel, which resizes to match its visible height.
+        getPDFCorePanel().setZoomFitPolicy(PDFCorePanel.ZoomFitPolicy.HEIGHT);
+    }
+}

@@ -1,0 +1,35 @@
+package obritix.openbus.algorithmservice.v1_0;
+
+/**
+ * Holder for String sequence.
+ */
+public final class StringSeqHolder implements
+    org.omg.CORBA.portable.Streamable {
+  /**
+   * Holds a string array for out and inout arguments; value is null until set or read.
+   */
+  public String[] value;
+
+  public StringSeqHolder() {}
+
+  public StringSeqHolder(String[] initial) {
+    this.value = initial;
+  }
+
+  @Override
+  public org.omg.CORBA.TypeCode _type() {
+    return obritix.openbus.algorithmservice.v1_0.StringSeqHelper.type();
+  }
+
+  @Override
+  public void _read(org.omg.CORBA.portable.InputStream inn) {
+    // Replaces any earlier array with a newly decoded one.
+    this.value = obritix.openbus.algorithmservice.v1_0.StringSeqHelper.read(inn);
+  }
+
+  @Override
+  public void _write(org.omg.CORBA.portable.OutputStream outt) {
+    obritix.openbus.algorithmservice.v1_0.StringSeqHelper.write(outt,
+        this.value);
+  }
+}

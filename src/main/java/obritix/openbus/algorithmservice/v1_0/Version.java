@@ -1,0 +1,34 @@
+package obritix.openbus.algorithmservice.v1_0;
+
+/**
+ * Algorithm version, with its configuration file and programs.
+ */
+public final class Version implements org.omg.CORBA.portable.IDLEntity {
+  /**
+   * major, minor and patch each go on the wire as a 32-bit CORBA long.
+   */
+  public int major;
+  public int minor;
+  public int patch;
+  /**
+   * stringValue starts empty, while configFile and programs start null, so write needs them set
+   * first.
+   */
+  public String stringValue = "";
+  public obritix.openbus.algorithmservice.v1_0.FTCFile configFile;
+  public obritix.openbus.algorithmservice.v1_0.Program[] programs;
+
+  public Version() {
+  }
+
+  public Version(int major2, int minor2, int patch2, String stringValue2,
+      obritix.openbus.algorithmservice.v1_0.FTCFile configFile2,
+      obritix.openbus.algorithmservice.v1_0.Program[] programs2) {
+    this.major = major2;
+    this.minor = minor2;
+    this.patch = patch2;
+    this.stringValue = stringValue2;
+    this.configFile = configFile2;
+    this.programs = programs2;
+  }
+}

@@ -1,0 +1,21 @@
+package obritix.openbus.algorithmservice.v1_0.parameters;
+
+import java.io.Serializable;
+
+import org.omg.CORBA.portable.ValueFactory;
+import org.omg.CORBA_2_3.portable.InputStream;
+
+/**
+ *	Generated from IDL definition of valuetype "IntegerListParameter"
+ */
+public class IntegerListParameterFactory
+	implements ValueFactory
+{
+	public Serializable read_value(InputStream is)
+	{
+		// Fills a new IntegerListParameterImpl, so values received over the wire are always that
+		// concrete class.
+		return is.read_value(new IntegerListParameterImpl());
+	}
+
+}

@@ -1,0 +1,20 @@
+package obritix.openbus.core.v1_05.access_control_service;
+
+/**
+ * The no-arg form uses the repository id as the message.
+ */
+public final class UserAlreadyExists
+	extends org.omg.CORBA.UserException
+{
+	private static final long serialVersionUID =1L;
+	public UserAlreadyExists()
+	{
+		super(UserAlreadyExistsHelper.id());
+	}
+
+	public UserAlreadyExists(String reason)
+	{
+		super(reason);
+	}
+
+}

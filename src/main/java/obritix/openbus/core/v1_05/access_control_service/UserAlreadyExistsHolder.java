@@ -1,0 +1,36 @@
+package obritix.openbus.core.v1_05.access_control_service;
+
+/**
+ * Out/inout parameter wrapper; value may be null until _read fills it.
+ */
+public final class UserAlreadyExistsHolder
+	implements org.omg.CORBA.portable.Streamable
+{
+	public obritix.openbus.core.v1_05.access_control_service.UserAlreadyExists value;
+
+	public UserAlreadyExistsHolder()
+	{
+	}
+
+	public UserAlreadyExistsHolder (final obritix.openbus.core.v1_05.access_control_service.UserAlreadyExists initial)
+	{
+		value = initial;
+	}
+
+	public org.omg.CORBA.TypeCode _type()
+	{
+		return UserAlreadyExistsHelper.type();
+	}
+
+	public void _read (final org.omg.CORBA.portable.InputStream in)
+	{
+		value = UserAlreadyExistsHelper.read(in);
+	}
+
+	public void _write (final org.omg.CORBA.portable.OutputStream out)
+	{
+		// A null value is accepted because the helper only writes the id.
+		UserAlreadyExistsHelper.write(out,value);
+	}
+
+}
