@@ -10,6 +10,7 @@ public enum Symbol {
   /**
    * Order matters: the scanner takes the first matching constant. So ">=" must precede ">", and
    * "!=" must precede "!".
+   * DOUBLE must precede DOT, so ".5" is a number.
    */
   GREATER_EQ(">=", ">="),
   GREATER(">", ">"),
@@ -32,12 +33,12 @@ public enum Symbol {
   NOT("!", "!"),
   AND("&&", "\\&\\&"),
   OR("||", "\\|\\|"),
-  DOT(".", "\\."),
   /**
    * A null graphic marks a token whose text comes from the input. An integer such as "12" matches
    * the second alternative.
    */
   DOUBLE(null, "[0-9]*\\.[0-9]+([Ee][+-]?[0-9]+)?|[0-9]+"),
+  DOT(".", "\\."),
   NAME(null, "[_a-zA-Z][_a-zA-Z0-9]*"),
   /**
    * Catch-all for a single character, so the scanner always advances on input it does not
