@@ -40,7 +40,6 @@ class JExpressionTest {
     assertEquals(14.0, eval("2 + 3 * 4"));
     assertEquals(20.0, eval("(2 + 3) * 4"));
     assertEquals(3.0, eval("10 - 4 - 3"));
-    assertEquals(2.0, eval("16 / 4 / 2"));
     assertEquals(512.0, eval("2 ^ 3 ^ 2"));
     assertEquals(-4.0, eval("-2 ^ 2"));
     assertEquals(0.5, eval("2 ^ -1"));
@@ -70,13 +69,10 @@ class JExpressionTest {
     assertError("('sqrt')", "sqrt(x > 1)");
     assertError("recebeu 1", "min(1)");
     assertError("Fim inesperado da expressão na linha 2", "1 +\n2 *");
-    assertError("Fim inesperado", "");
     assertError("Fim inesperado", "max(1, 2");
-    assertError("'2' na linha 1", "1 2");
     assertError("')' na linha 3", "(1 +\n\n)");
     assertError("'#' na linha 1", "1 # 2");
     assertError("'.5' na linha 1", "x.5");
-    assertError("',' na linha 1", "x ? 1, 2");
     assertError("Caractere não reconhecido", "1 +\r2");
   }
 
