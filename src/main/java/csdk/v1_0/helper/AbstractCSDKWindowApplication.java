@@ -2,6 +2,7 @@ package csdk.v1_0.helper;
 
 import csdk.v1_0.api.application.ApplicationException;
 import csdk.v1_0.api.core.ICSDKEnvironment;
+import csdk.v1_0.helper.application.AbstractApplication;
 
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
@@ -19,7 +20,7 @@ import javax.swing.WindowConstants;
  * down when the application ends.
  */
 public abstract class AbstractCSDKWindowApplication extends
-		AbstractCSDKApplication {
+		AbstractApplication {
 
 	private JFrame applicationFrame;
 	/**
