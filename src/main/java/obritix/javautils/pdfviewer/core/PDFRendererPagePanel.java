@@ -136,8 +136,8 @@ class PDFRendererPagePanel extends JPanel {
         this.currentPage = page;
         if (this.currentPage != null) {
             if (this.pageSize == null) {
-                this.defaultPageSize = new Dimension((int) page.getPageBox()
-                        .getWidth(), (int) page.getPageBox().getHeight());
+                this.defaultPageSize = new Dimension((int) page.getBBox()
+                        .getWidth(), (int) page.getBBox().getHeight());
                 this.pageSize = new Dimension(this.defaultPageSize.width,
                         this.defaultPageSize.height);
                 this.zoomPercentage = 100;
