@@ -144,7 +144,7 @@ abstract class Base {
             double downloadedFileSize = 0;
             for (int x = 0; (x = in.read(data, 0, DEFAULT_BUFFER_SIZE)) >= 0; ) {
                 downloadedFileSize += x;
-                final int currentProgress = (int) ((downloadedFileSize / completeFileSize));
+                final int currentProgress = (int) (downloadedFileSize * 100 / completeFileSize);
                 if (splashScreen != null) {
                     SwingUtilities.invokeLater(() -> splashScreen.setProgressBarValue(currentProgress));
                 }
