@@ -1,0 +1,49 @@
+package obritix.openbus.core.v2_0;
+
+/**
+ * HashValue is a fixed array of 32 octets: it goes on the wire without a length prefix.
+ */
+public abstract class HashValueHelper {
+  private static volatile org.omg.CORBA.TypeCode _type;
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (_type == null) {
+      synchronized (HashValueHelper.class) {
+        if (_type == null) {
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "HashValue", org.omg.CORBA.ORB.init().create_array_tc(32,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+        }
+      }
+    }
+    return _type;
+  }
+
+  public static void insert(org.omg.CORBA.Any any, byte[] value) {
+    any.type(type());
+    write(any.create_output_stream(), value);
+  }
+
+  public static byte[] extract(org.omg.CORBA.Any any) {
+    return read(any.create_input_stream());
+  }
+
+  public static java.lang.String id() {
+    return "IDL:obritix/openbus/core/v2_0/HashValue:1.0";
+  }
+
+  public static byte[] read(org.omg.CORBA.portable.InputStream in) {
+    byte[] result = new byte[32];
+    in.read_octet_array(result, 0, 32);
+    return result;
+  }
+
+  /**
+   * An array of another length than 32 cannot be sent: it fails with MARSHAL.
+   */
+  public static void write(org.omg.CORBA.portable.OutputStream out, byte[] value) {
+    if (value.length != 32) {
+      throw new org.omg.CORBA.MARSHAL("Incorrect array size " + value.length + ", expecting 32");
+    }
+    out.write_octet_array(value, 0, 32);
+  }
+
+}
