@@ -1,6 +1,6 @@
 package obritix.openbus.algorithmservice.v1_0.parameters;
 
-import java.security.InvalidParameterException;
+import obritix.openbus.algorithmservice.v1_0.InvalidParameterException;
 import java.util.Vector;
 
 /**
