@@ -40,13 +40,15 @@ class JExpressionTest {
     assertEquals(14.0, eval("2 + 3 * 4"));
     assertEquals(20.0, eval("(2 + 3) * 4"));
     assertEquals(3.0, eval("10 - 4 - 3"));
+    assertEquals(1.0, eval("8 / 4 / 2"));
     assertEquals(512.0, eval("2 ^ 3 ^ 2"));
     assertEquals(-4.0, eval("-2 ^ 2"));
     assertEquals(0.5, eval("2 ^ -1"));
     assertEquals(0.75, eval(".5 + .25"));
     assertEquals(true, eval("0.1 + 0.2 == 0.3 && 1 >= 1.0000001 && x != 4"));
     assertEquals(false, eval("x < 3 || x > 3 || !(x <= 3)"));
-    assertEquals(1.0, eval("x > 2 ? x > 5 ? 0 : 1 : 2"));
+    assertEquals(true, eval("x > 2 == 1 > 0 || x > 0 && x < 0"));
+    assertEquals(1.0, eval("x > 2 ? x > 5 ? 0 : 1 : x > 1 ? 2 : 3"));
     assertEquals(5.0, eval("max(sqrt(x * 3), min(5, 7)) + abs(-0)"));
     assertEquals(12.0, eval("twice(\n twice(x))"));
   }
