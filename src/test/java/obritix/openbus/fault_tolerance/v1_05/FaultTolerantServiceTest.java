@@ -4,23 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.omg.CORBA.Any;
-import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.InvokeHandler;
-import org.omg.CORBA.portable.OutputStream;
-import org.omg.CORBA.portable.ResponseHandler;
-import org.omg.PortableServer.POA;
-import org.omg.PortableServer.Servant;
 import org.junit.jupiter.api.Test;
 
 import obritix.openbus.LoopbackOrbs;
+import obritix.openbus.TestServant;
 
 class FaultTolerantServiceTest {
 
-  /** Server side for the stub-only interface: a service whose status is a flag. */
-  static class FlagService extends Servant implements InvokeHandler {
-    volatile boolean alive;
+  static volatile boolean alive;
 
-    public OutputStream _invoke(String method, InputStream in, ResponseHandler handler) {
+  /** Server side for the stub-only interface: a service whose status is a flag. */
+  static TestServant flagService() {
+    return new TestServant(IFaultTolerantServiceHelper.id(), (method, in, out) -> {
       switch (method) {
         case "init": alive = true; break;
         case "setStatus": alive = in.read_boolean(); break;
@@ -28,22 +23,16 @@ class FaultTolerantServiceTest {
         case "updateStatus": alive = in.read_any().extract_boolean(); break;
         default: break;
       }
-      OutputStream out = handler.createReply();
       if (method.equals("isAlive") || method.equals("updateStatus")) {
         out.write_boolean(alive);
       }
-      return out;
-    }
-
-    public String[] _all_interfaces(POA poa, byte[] objectId) {
-      return new String[] { IFaultTolerantServiceHelper.id() };
-    }
+    });
   }
 
   @Test
   void controlsTheServiceThroughItsStub() throws Exception {
     try (LoopbackOrbs orbs = new LoopbackOrbs()) {
-      IFaultTolerantService service = IFaultTolerantServiceHelper.narrow(orbs.serve(new FlagService()));
+      IFaultTolerantService service = IFaultTolerantServiceHelper.narrow(orbs.serve(flagService()));
       service.init();
       assertTrue(service.isAlive());
       service.setStatus(false);

@@ -11,16 +11,14 @@ import java.util.Map;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.StringHolder;
-import org.omg.CORBA.portable.ObjectImpl;
-import org.omg.PortableServer.POA;
-import org.omg.PortableServer.Servant;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import obritix.openbus.LoopbackOrbs;
+import obritix.openbus.TestServant;
 import scs.core.IComponent;
+import scs.core.IComponentHelper;
 import scs.core.IComponentHolder;
-import scs.core._IComponentStub;
 
 class SessionServiceTest {
 
@@ -41,14 +39,7 @@ class SessionServiceTest {
 
   /** A component reference served by the server ORB; IComponent has no operations to call. */
   private static IComponent component() throws Exception {
-    Servant servant = new Servant() {
-      public String[] _all_interfaces(POA poa, byte[] objectId) {
-        return new String[] { "IDL:scs/core/IComponent:1.0" };
-      }
-    };
-    _IComponentStub stub = new _IComponentStub();
-    stub._set_delegate(((ObjectImpl) orbs.serve(servant))._get_delegate());
-    return stub;
+    return IComponentHelper.narrow(orbs.serve(new TestServant(IComponentHelper.id(), (op, in, out) -> {})));
   }
 
   @Test

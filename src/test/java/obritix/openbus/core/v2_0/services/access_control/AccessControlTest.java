@@ -9,10 +9,10 @@ import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.portable.ObjectImpl;
 
 import obritix.openbus.LoopbackOrbs;
+import obritix.openbus.TestServant;
 import obritix.openbus.core.v2_0.EncryptedBlockHelper;
 import obritix.openbus.core.v2_0.EncryptedBlockHolder;
 import obritix.openbus.core.v2_0.OctetSeqHelper;
-import obritix.openbus.core.v2_0.TestServant;
 import obritix.openbus.core.v2_0.credential.SignedCallChain;
 import obritix.openbus.core.v2_0.credential.SignedCallChainHelper;
 import obritix.openbus.core.v2_0.services.ServiceFailure;

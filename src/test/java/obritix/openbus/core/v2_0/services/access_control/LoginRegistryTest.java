@@ -9,8 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import obritix.openbus.LoopbackOrbs;
+import obritix.openbus.TestServant;
 import obritix.openbus.core.v2_0.OctetSeqHolder;
-import obritix.openbus.core.v2_0.TestServant;
 import obritix.openbus.core.v2_0.services.ServiceFailure;
 import obritix.openbus.core.v2_0.services.UnauthorizedOperation;
 

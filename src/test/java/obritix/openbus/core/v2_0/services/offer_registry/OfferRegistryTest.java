@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.omg.PortableServer.Servant;
 
 import obritix.openbus.LoopbackOrbs;
-import obritix.openbus.core.v2_0.TestServant;
+import obritix.openbus.TestServant;
 import obritix.openbus.core.v2_0.services.ServiceFailure;
 import obritix.openbus.core.v2_0.services.UnauthorizedOperation;
 import scs.core.IComponent;

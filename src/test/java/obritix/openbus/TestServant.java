@@ -1,4 +1,4 @@
-package obritix.openbus.core.v2_0;
+package obritix.openbus;
 
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.InputStream;
