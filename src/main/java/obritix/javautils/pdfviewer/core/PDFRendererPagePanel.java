@@ -103,8 +103,11 @@ class PDFRendererPagePanel extends JPanel {
         @Override
         protected void done() {
             try {
-                // A cancelled or failed render leaves the previous image on screen.
-                PDFRendererPagePanel.this.imagePanel.setImage(get());
+                // A cancelled or failed render leaves the previous image on screen; one that ends
+                // after showPage(null) cleared the page is dropped.
+                if (PDFRendererPagePanel.this.currentPage != null) {
+                    PDFRendererPagePanel.this.imagePanel.setImage(get());
+                }
             } catch (Exception e) {
                 // manage this better
             }

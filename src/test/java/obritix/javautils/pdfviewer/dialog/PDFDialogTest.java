@@ -179,6 +179,8 @@ class PDFDialogTest {
     open();
     waitFor(() -> image().width > 100);
     onEdt(() -> {
+      // A render still running at the close must not put the page back.
+      viewer.goToNextPage();
       viewer.getPDFCloseAction().actionPerformed(null);
       assertFalse(viewer.getPDFCloseAction().isEnabled());
       assertFalse(viewer.getNextPageAction().isEnabled());
@@ -194,6 +196,8 @@ class PDFDialogTest {
       assertFalse(dialog.isDisplayable());
       return null;
     });
+    Thread.sleep(500);
+    assertEquals(new Dimension(1, 1), onEdt(this::image));
   }
 
   String pageText() {
