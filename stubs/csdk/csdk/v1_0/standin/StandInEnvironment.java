@@ -49,10 +49,6 @@ public class StandInEnvironment implements ICSDKEnvironment {
 		}
 	}
 
-	public IApplication getApplication() {
-		return application;
-	}
-
 	/** Activates the context and starts the application; returns its instance id. */
 	public String start() throws ApplicationException {
 		context.onContextActivate();

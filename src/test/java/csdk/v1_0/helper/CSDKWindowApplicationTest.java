@@ -52,9 +52,8 @@ public class CSDKWindowApplicationTest {
 		}
 
 		public static App start() throws ApplicationException {
-			StandInEnvironment environment = new StandInEnvironment(App.class.getName());
-			environment.start();
-			return (App) environment.getApplication();
+			new StandInEnvironment(App.class.getName()).start();
+			return latest;
 		}
 
 		/** Runs the code and returns what it printed on System.err. */
