@@ -9,8 +9,8 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
 /**
- * Test helper: runs a program's main (first argument) and, as its user would, reads and closes each dialog it
- * shows, printing "DIALOG title|message" to stdout.
+ * Test helper: runs a program's main (first argument) and, as its user would, reads each dialog it shows,
+ * printing "DIALOG title|message" to stdout, and presses the dialog's first button.
  */
 public class DialogCloser {
 
@@ -20,7 +20,7 @@ public class DialogCloser {
                 final JDialog dialog = (JDialog) event.getSource();
                 final JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
                 System.out.println("DIALOG " + dialog.getTitle() + "|" + pane.getMessage());
-                dialog.dispose();
+                pane.setValue(pane.getOptions() == null ? Integer.valueOf(JOptionPane.OK_OPTION) : pane.getOptions()[0]);
             }
         }, AWTEvent.WINDOW_EVENT_MASK);
         Class.forName(args[0]).getMethod("main", String[].class)

@@ -141,7 +141,7 @@ class LauncherTest {
         final String shortcut = Files.readString(home.resolve("Desktop/Demo.desktop"));
         assertTrue(shortcut.contains("Name=Demo\n") && shortcut.contains("Exec=java -jar \"" + classes + "\"\n"),
                 shortcut);
-        assertTrue(output.contains("DIALOG Instala"), output);
+        assertTrue(output.contains("DIALOG Instala") && output.contains("Executando o launcher"), output);
 
         final Path empty = Files.createDirectories(dir.resolve("empty"));
         assertEquals(1, finish(start(List.of("-Duser.home=" + empty), INSTALLER)));
