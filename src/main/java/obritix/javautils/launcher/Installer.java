@@ -1,11 +1,9 @@
 package obritix.javautils.launcher;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +14,7 @@ import javax.swing.SwingUtilities;
 /**
  * Instalador do launcher.<br>
  * Cria, em cada diretório de área de trabalho do usuário (desktopDirectories) que existir, um atalho com o nome
- * e o ícone da aplicação que executa o jar do launcher a partir do qual o instalador foi iniciado. Ao final
+ * da aplicação que executa o jar do launcher a partir do qual o instalador foi iniciado. Ao final
  * oferece a execução do launcher.
  */
 public class Installer extends Base {
@@ -37,11 +35,10 @@ public class Installer extends Base {
             throw new IllegalStateException(config.requiredShortcutDirectory);
         }
 
-        final Path icon = extractIcon(launcherJar.getParent(), config);
         boolean created = false;
         for (final Path directory : directories) {
             try {
-                final Path shortcut = createShortcut(directory, launcherJar, icon, config, os);
+                final Path shortcut = createShortcut(directory, launcherJar, config, os);
                 logger.info(config.successShortcutMessage + ": " + shortcut);
                 created = true;
             } catch (final Exception e) {
@@ -67,28 +64,12 @@ public class Installer extends Base {
     }
 
     /**
-     * Copia o ícone da aplicação para o diretório do launcher, onde o atalho o encontra.
-     *
-     * @return o ícone copiado ou {@code null} se a aplicação não tiver ícone
-     */
-    private Path extractIcon(final Path directory, final Config config) throws IOException {
-        try (InputStream in = getClass().getResourceAsStream("/" + config.resourceIconName)) {
-            if (in == null) {
-                return null;
-            }
-            final Path icon = directory.resolve(Paths.get(config.resourceIconName).getFileName());
-            Files.copy(in, icon, StandardCopyOption.REPLACE_EXISTING);
-            return icon;
-        }
-    }
-
-    /**
      * Cria o atalho no formato do sistema operacional.
      *
      * @return o atalho criado
      */
-    private Path createShortcut(final Path directory, final Path launcherJar, final Path icon, final Config config,
-                                final OS os) throws IOException, InterruptedException {
+    private Path createShortcut(final Path directory, final Path launcherJar, final Config config, final OS os)
+            throws IOException, InterruptedException {
         final Path workingDirectory = launcherJar.getParent();
         final String command = String.join(" ", JAR_CMD) + " \"" + launcherJar + "\"";
         final Path shortcut;
@@ -98,8 +79,7 @@ public class Installer extends Base {
                 final String script = "$s=(New-Object -ComObject WScript.Shell).CreateShortcut('" + shortcut + "');"
                         + "$s.TargetPath='" + Paths.get(System.getProperty("java.home"), "bin", JAR_CMD[0]) + ".exe';"
                         + "$s.Arguments='" + JAR_CMD[1] + " \"" + launcherJar + "\"';"
-                        + "$s.WorkingDirectory='" + workingDirectory + "';"
-                        + (icon == null ? "" : "$s.IconLocation='" + icon + "';") + "$s.Save()";
+                        + "$s.WorkingDirectory='" + workingDirectory + "';$s.Save()";
                 final int exitCode = new ProcessBuilder("powershell", "-NoProfile", "-Command", script).inheritIO()
                         .start().waitFor();
                 if (exitCode != 0) {
@@ -112,12 +92,8 @@ public class Installer extends Base {
                 break;
             default:
                 shortcut = directory.resolve(config.appName + ".desktop");
-                final List<String> lines = new ArrayList<>(Arrays.asList("[Desktop Entry]", "Type=Application",
-                        "Name=" + config.appName, "Exec=" + command, "Path=" + workingDirectory, "Terminal=false"));
-                if (icon != null) {
-                    lines.add("Icon=" + icon);
-                }
-                Files.write(shortcut, lines);
+                Files.write(shortcut, Arrays.asList("[Desktop Entry]", "Type=Application", "Name=" + config.appName,
+                        "Exec=" + command, "Path=" + workingDirectory, "Terminal=false"));
                 break;
         }
         if (!shortcut.toFile().setExecutable(true)) {

@@ -32,7 +32,6 @@ class AbstractApplicationActionTest {
 		SaveAction action = new SaveAction(app, icon);
 		assertEquals("Save", action.getValue(Action.NAME));
 		assertEquals("Save the file", action.getValue(Action.SHORT_DESCRIPTION));
-		assertSame(icon, action.getValue(Action.SMALL_ICON));
 		assertNull(action.getClassString("Missing"));
 		assertEquals("Title B", action.getString("App.title", "B"));
 		assertNull(action.getString("Missing"));

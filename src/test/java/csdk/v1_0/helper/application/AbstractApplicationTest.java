@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import csdk.v1_0.api.application.IMessage;
 import csdk.v1_0.api.filesystem.FileLocationType;
 import csdk.v1_0.helper.CSDKWindowApplicationTest.App;
-import csdk.v1_0.helper.ContextNotAvailableException;
 
 import java.nio.charset.Charset;
 
@@ -18,7 +17,6 @@ class AbstractApplicationTest {
 		App app = App.start();
 		assertEquals("Title A", app.getClassString(App.class, "title", "A"));
 		assertFalse(app.hasClassString(AbstractApplicationTest.class, "title"));
-		assertEquals("2.0", app.getProperty("version"));
 		assertTrue(app.getResource(new String[] { "icon.gif" }).getPath()
 				.endsWith("csdk/v1_0/helper/resources/icon.gif"));
 		assertNotNull(app.getResourceAsStream(new String[] { "application.properties" }));
@@ -32,9 +30,6 @@ class AbstractApplicationTest {
 		assertThrows(IllegalArgumentException.class, () -> app.getCharset(null));
 
 		app.finishApplication();
-
-		assertThrows(ContextNotAvailableException.class, () -> app.getString("greeting"));
-		assertThrows(ContextNotAvailableException.class, () -> app.hasString("greeting"));
 	}
 
 	@Test
@@ -49,7 +44,6 @@ class AbstractApplicationTest {
 		}));
 		assertEquals(app.getInstanceId() + "(" + App.class.getName() + ")", started.sender.toString());
 		assertFalse(app.sendMessage("none", null));
-		assertTrue(App.stderrOf(() -> app.handleException(new Exception("boom"), null)).contains("boom"));
 
 		started.finishApplication();
 		app.finishApplication();

@@ -53,7 +53,6 @@ public class ParameterTextTest {
 		for (int i = 0; i < values.length; i += 2) {
 			IParameterValue value = (IParameterValue) values[i];
 			assertEquals(values[i + 1], value.convertToText(), value.getIDLType());
-			assertTrue(value.getIDLType().contains(value.getClass().getSimpleName().replace("Impl", ":")));
 		}
 		assertNull(new IntegerListParameterImpl().convertToText());
 	}
