@@ -109,10 +109,10 @@ public abstract class AbstractCSDKWindowApplication extends
 					// Subclass cleanup runs first, while the frame and dependent windows still
 					// exist.
 					applicationEnded();
-					closeDependentWindows();
 				} catch (Exception e) {
 					handleException(e, applicationFrame);
 				} finally {
+					closeDependentWindows();
 
 					// The frame is null after a first end, so a second call skips the disposal.
 					if (applicationFrame != null) {

@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Path;
@@ -39,7 +40,9 @@ abstract class Base {
     protected void loadVersionProperties() throws IOException {
         logger.info("Carregando arquivo de versão...");
         final Properties properties = new Properties();
-        properties.load(Installer.class.getResourceAsStream("/version.properties"));
+        try (InputStream in = Installer.class.getResourceAsStream("/version.properties")) {
+            properties.load(in);
+        }
         this.version = properties.getProperty("version");
         logger.info("Versão do launcher: " + this.version);
     }

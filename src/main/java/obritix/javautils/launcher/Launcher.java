@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.StringJoiner;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -149,7 +150,7 @@ public class Launcher extends Base {
                 // Pega o mais recente de cada um dos files
                 appJarFile = getLastFile(environmentDir, FileType.APP);
                 parametersFile = getLastFile(environmentDir, FileType.PARAMETERS);
-                if (appJarFile == null) {
+                if (appJarFile == null || parametersFile == null) {
                     throw new IllegalStateException(APP_EXE_ERROR_MSG + "ERROR-007");
                 }
             }
@@ -187,7 +188,12 @@ public class Launcher extends Base {
             });
 
             List<String> appParams = new ArrayList<>(command);
-            paramsMap.forEach((key, value) -> appParams.add(key + " " + value));
+            paramsMap.forEach((key, value) -> {
+                appParams.add(key);
+                if (!value.isEmpty()) {
+                    Collections.addAll(appParams, value.split(" "));
+                }
+            });
 
             logger.info(() -> "Carregando parâmetros recebidos...");
             if (omitParameters) {
@@ -210,6 +216,7 @@ public class Launcher extends Base {
                 while ((line = br.readLine()) != null && !line.equals(APP_VISIBLE_MARKER)) {
                     logger.info("App output: " + line);
                 }
+                errorReader.appVisible = line != null;
             }
             errorReader.stopLogger();
         } catch (Exception e) {
@@ -226,10 +233,10 @@ public class Launcher extends Base {
      * Obtém o valor do argumento
      *
      * @param arg string contendo 'argumento valor'
-     * @return valor do argumento
+     * @return valor do argumento: o restante após o primeiro espaço
      */
     private static String getArgValue(String arg) {
-        String[] splitArgs = arg.split(" ");
+        String[] splitArgs = arg.split(" ", 2);
         if (splitArgs.length > 1)
             return splitArgs[1];
 
@@ -305,12 +312,14 @@ public class Launcher extends Base {
      * @return lista de arquivos do tipo {@code fileType} presentes no diretório
      */
     private List<Path> getFilesInDirectory(Path rootInstallDir, FileType fileType) throws IOException {
-        return Files.list(rootInstallDir)
+        try (Stream<Path> files = Files.list(rootInstallDir)) {
+            return files
                 .filter(file -> Files.isRegularFile(file))
                 .filter(path -> path.getFileName().toString().toLowerCase().startsWith(fileType.prefix))
                 .filter(path -> path.getFileName().toString().toLowerCase().endsWith(fileType.extension))
                 .sorted()
                 .collect(Collectors.toList());
+        }
     }
 
     /**
@@ -336,14 +345,14 @@ public class Launcher extends Base {
         try {
             URL url = new URL(md5Url);
             URLConnection connection = url.openConnection();
-            BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            StringBuilder response = new StringBuilder();
-            String inputLine;
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                StringBuilder response = new StringBuilder();
+                String inputLine;
+                while ((inputLine = in.readLine()) != null) {
+                    response.append(inputLine);
+                }
+                return response.toString().toLowerCase();
             }
-            in.close();
-            return response.toString().toLowerCase();
         } catch (Exception e) {
             throw new IllegalStateException("Não foi possível obter o md5: " + md5Url, e);
         }
@@ -446,6 +455,8 @@ public class Launcher extends Base {
         final SplashScreen splashScreen;
         final InputStream errorStream;
         volatile boolean runThread = true;
+        // Set before stopLogger(): the app printed APP_VISIBLE_MARKER, so what it wrote to stderr was no failure.
+        volatile boolean appVisible = false;
 
         private static final long SLEEP_TIMER = 250;
 
@@ -473,13 +484,19 @@ public class Launcher extends Base {
                     }
                     Thread.sleep(SLEEP_TIMER);
                 }
+                // The app ended without showing itself: its stderr is read to the end, so its error is not lost.
+                String line;
+                while (!appVisible && (line = br.readLine()) != null) {
+                    logger.severe(line);
+                    hasError = true;
+                }
             } catch (IOException ioe) {
                 logException(ioe);
             } catch (InterruptedException ie) {
                 logException(ie);
                 Thread.currentThread().interrupt();
             } finally {
-                if (hasError) {
+                if (hasError && !appVisible) {
                     if (splashScreen != null) {
                         splashScreen.dispose();
                     }

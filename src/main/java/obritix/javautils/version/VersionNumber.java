@@ -33,6 +33,13 @@ public class VersionNumber implements Comparable<VersionNumber>, Serializable
     public static final VersionNumber ZERO_VERSION = new VersionNumber(0, 0, 0);
     public static final VersionNumber LIMIT_VERSION = new VersionNumber(MAX_PART, MAX_PART, MAX_PART);
 
+    static
+    {
+        // The shared constants must not be changed by their users.
+        ZERO_VERSION.freeze();
+        LIMIT_VERSION.freeze();
+    }
+
     /**
      * Minor and patch are zero-padded to two digits, for example 1.2.3 becomes "v1_02_03"; major
      * is not padded.
@@ -219,8 +226,9 @@ public class VersionNumber implements Comparable<VersionNumber>, Serializable
      */
     public void add()
     {
-        // Changes the fields directly, so neither the frozen flag nor the range check applies
-        // until a part overflows.
+        // Throws IllegalStateException if frozen; then changes the fields directly, so the range
+        // check does not apply until a part overflows.
+        checkFrozen();
         patch++;
         if (patch <= MAX_PART)
         {
@@ -238,7 +246,6 @@ public class VersionNumber implements Comparable<VersionNumber>, Serializable
         major++;
         if (major > MAX_PART)
         {
-            // Throws IllegalStateException if frozen, leaving the parts at 100.0.0.
             invalidate();
         }
     }

@@ -51,6 +51,7 @@ class JExpressionTest {
     assertEquals(1.0, eval("x > 2 ? x > 5 ? 0 : 1 : x > 1 ? 2 : 3"));
     assertEquals(5.0, eval("max(sqrt(x * 3), min(5, 7)) + abs(-0)"));
     assertEquals(12.0, eval("twice(\n twice(x))"));
+    assertEquals(5.0, eval("x +\r\n2"));
   }
 
   @Test
@@ -75,7 +76,7 @@ class JExpressionTest {
     assertError("')' na linha 3", "(1 +\n\n)");
     assertError("'#' na linha 1", "1 # 2");
     assertError("'.5' na linha 1", "x.5");
-    assertError("Caractere não reconhecido", "1 +\r2");
+    assertError("Caractere não reconhecido", "1 +\u20282");
   }
 
   private static void assertError(String message, String expression) {

@@ -46,6 +46,7 @@ class LauncherTest {
     Path dir;
     private Path classes;
     private Path configOverride;
+    private String javaOptions;
     private String output;
 
     @BeforeAll
@@ -70,9 +71,9 @@ class LauncherTest {
 
     @Test
     void firstRunDownloadsBuildsParametersAndStartsApp() throws Exception {
-        assertEquals(0, finish(start(List.of(), LAUNCHER, "-locale en_US")));
-        assertEquals(List.of("-environment LOCAL", "-launcherVersion 1.0.0", "-locale en_US", "-theme light"),
-                appOutput());
+        assertEquals(0, finish(start(List.of(), LAUNCHER, "-locale en_US", "-verbose", "-title Two words")));
+        assertEquals(List.of("-environment", "LOCAL", "-launcherVersion", "1.0.0", "-locale", "en_US", "-theme", "light",
+                "-verbose", "-title", "Two", "words"), appOutput());
         assertEquals(-1, Files.mismatch(local("app-").get(0), STORAGE.resolve("app.jar")));
         assertEquals(-1, Files.mismatch(local("parameters-").get(0), STORAGE.resolve("parameters.json")));
     }
@@ -85,17 +86,22 @@ class LauncherTest {
         assertEquals(List.of(app), local("app-"));
         assertFalse(Files.exists(parameters));
         assertEquals(-1, Files.mismatch(local("parameters-").get(0), STORAGE.resolve("parameters.json")));
-        assertTrue(appOutput().contains("-theme light"));
+        assertTrue(appOutput().contains("light"));
     }
 
     @Test
-    void cachedModeUsesNewestLocalFilesAndNeedsAnAppJar() throws Exception {
+    void cachedModeUsesNewestLocalFilesAndNeedsAWorkingAppJar() throws Exception {
         final Path app = Files.copy(STORAGE.resolve("app.jar"), dir.resolve("app-1.jar"));
         parameters(1, "5", "-theme old");
         parameters(2, "5", "-theme dark");
         assertEquals(0, finish(start(List.of(), LAUNCHER, "launcher-cached")));
-        assertEquals(List.of("-theme dark"), appOutput());
+        assertEquals(List.of("-theme", "dark"), appOutput());
         assertFalse(output.contains("download"));
+
+        Files.writeString(app, "corrupt");
+        assertEquals(0, finish(start(List.of(), LAUNCHER, "launcher-cached")));
+        assertTrue(output.contains("SEVERE Error: Invalid or corrupt jarfile") && output.contains("DIALOG Erro|Erro ao abrir"),
+                output);
 
         Files.delete(app);
         assertEquals(1, finish(start(List.of(), LAUNCHER, "launcher-cached")));
@@ -108,6 +114,8 @@ class LauncherTest {
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
+        // The app's JVM writes a note to stderr while it starts: no failure, since the app shows.
+        javaOptions = "-Dlauncher.test=true";
         final Process process = start(List.of(), LAUNCHER, "launcher-debug:" + port, "launcher-omit-parameters");
         // The app's JVM waits suspended for a debugger: attach, then leave so that it runs on.
         try (Socket debugger = connect(port)) {
@@ -115,8 +123,9 @@ class LauncherTest {
             assertEquals("JDWP-Handshake", new String(debugger.getInputStream().readNBytes(14), US_ASCII));
         }
         assertEquals(0, finish(process));
-        assertTrue(appOutput().contains("-theme light"), output);
+        assertTrue(appOutput().contains("light"), output);
         assertFalse(output.contains("Executando:"), output);
+        assertTrue(output.contains("SEVERE NOTE: Picked up JDK_JAVA_OPTIONS") && !output.contains("DIALOG"), output);
     }
 
     @Test
@@ -208,7 +217,11 @@ class LauncherTest {
         }
         Collections.addAll(command, "-cp", String.join(File.pathSeparator, classPath), DialogCloser.class.getName(), main);
         Collections.addAll(command, args);
-        return new ProcessBuilder(command).directory(new File("target")).redirectErrorStream(true)
+        final ProcessBuilder builder = new ProcessBuilder(command);
+        if (javaOptions != null) {
+            builder.environment().put("JDK_JAVA_OPTIONS", javaOptions);
+        }
+        return builder.directory(new File("target")).redirectErrorStream(true)
                 .redirectOutput(dir.resolve("output.txt").toFile()).start();
     }
 

@@ -68,5 +68,7 @@ class VersionNumberTest
         version.freeze();
         assertThrows(IllegalStateException.class, () -> version.increment(0, 0, 1));
         assertThrows(IllegalStateException.class, () -> version.setPatch(1));
+        assertThrows(IllegalStateException.class, version::add);
+        assertEquals(new VersionNumber(2, 5, 3), version);
     }
 }

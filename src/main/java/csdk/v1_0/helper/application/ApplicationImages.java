@@ -10,10 +10,10 @@ import javax.swing.ImageIcon;
 public class ApplicationImages {
 
 	/**
-	 * Static fields are initialized in declaration order. A missing image returns ICON_NONE, whose
-	 * value depends on whether it has been initialized yet, so the position of ICON_NONE in this
-	 * list matters.
+	 * The fallback icon that createImageIcon returns whenever an image is not found. Static fields
+	 * are initialized in declaration order, so it comes first: every image below may fall back on it.
 	 */
+	public final static ImageIcon ICON_NONE = createImageIcon("None");
 	public final static ImageIcon ICON_ABOUT_16 = createImageIcon("About16");
 	public final static ImageIcon ICON_ADD_16 = createImageIcon("Add16");
 	public final static ImageIcon ICON_ANIMATEDENGINES_32 = createImageIcon("Animated32");
@@ -41,10 +41,6 @@ public class ApplicationImages {
 	public final static ImageIcon ICON_INFORMATION_16 = createImageIcon("Information16");
 	public final static ImageIcon ICON_LEFT_16 = createImageIcon("Left16");
 	public final static ImageIcon ICON_NEW_16 = createImageIcon("New16");
-	/**
-	 * The fallback icon that createImageIcon returns whenever an image is not found.
-	 */
-	public final static ImageIcon ICON_NONE = createImageIcon("None");
 	public final static ImageIcon ICON_OK_16 = createImageIcon("Ok16");
 	public final static ImageIcon ICON_OPEN_16 = createImageIcon("Open16");
 	public final static ImageIcon ICON_OPEN_LOCAL_16 = createImageIcon("OpenLocal16");

@@ -82,14 +82,14 @@ public class JScanner {
    */
   private void normalize() {
 
-    // Skips one space, tab or newline per recursive call, and counts newlines into the line
-    // number. Other characters, such as '\r', are left for the patterns.
+    // Skips one space, tab, carriage return or newline per recursive call, and counts newlines
+    // into the line number, so Windows line endings count once.
     if (over()) {
       return;
     }
 
     char c = input.charAt(index);
-    if (c == ' ' || c == '\n' || c == '\t') {
+    if (c == ' ' || c == '\n' || c == '\t' || c == '\r') {
       index++;
       if (c == '\n') {
         lineNumber++;

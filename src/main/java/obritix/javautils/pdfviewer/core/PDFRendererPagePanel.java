@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.util.concurrent.CancellationException;
 
 import javax.swing.JPanel;
 import javax.swing.SwingWorker;
@@ -103,13 +104,17 @@ class PDFRendererPagePanel extends JPanel {
         @Override
         protected void done() {
             try {
-                // A cancelled or failed render leaves the previous image on screen; one that ends
-                // after showPage(null) cleared the page is dropped.
+                // A cancelled render leaves the previous image on screen; one that ends after
+                // showPage(null) cleared the page is dropped.
                 if (PDFRendererPagePanel.this.currentPage != null) {
                     PDFRendererPagePanel.this.imagePanel.setImage(get());
                 }
+            } catch (CancellationException e) {
+                // replaced by a newer render, or the page was cleared
             } catch (Exception e) {
-                // manage this better
+                // A failed render clears the image instead of leaving another one on screen.
+                PDFRendererPagePanel.this.imagePanel.setImage(null);
+                e.printStackTrace();
             }
         }
     }
@@ -147,6 +152,9 @@ class PDFRendererPagePanel extends JPanel {
             }
             loadCurrentPageWithCurrentPageSize();
         } else {
+            if (this.lastImageLoader != null) {
+                this.lastImageLoader.cancel(true);
+            }
             this.pageSize = null;
             this.imagePanel.setImage(null);
         }

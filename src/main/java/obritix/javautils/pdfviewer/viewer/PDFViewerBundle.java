@@ -39,7 +39,7 @@ public class PDFViewerBundle extends ResourceBundle {
   public PDFViewerBundle(Locale locale) {
     InputStream inputStream = getResourceInputStream(locale);
     if (inputStream != null) {
-      try {
+      try (inputStream) {
         properties.load(inputStream);
       } catch (IOException ex) {
         // A failed load is only logged, and the bundle then serves the placeholder for every key.

@@ -137,9 +137,11 @@ public class ZoomValueComboBox extends JPanel implements PDFZoomChangedListener,
             if (event.getStateChange() == ItemEvent.SELECTED)
             {
                 Object item = event.getItem();
-                // Typed text goes through Double.valueOf too; an empty entry would throw
-                // NumberFormatException here.
-                notifyZoomChangeRequested(Double.valueOf(item.toString()));
+                // Typed text goes through Double.valueOf too; an emptied entry requests no zoom.
+                if (!item.toString().isBlank())
+                {
+                    notifyZoomChangeRequested(Double.valueOf(item.toString()));
+                }
             }
         }
     };

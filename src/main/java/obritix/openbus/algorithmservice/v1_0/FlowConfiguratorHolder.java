@@ -28,8 +28,7 @@ public final class FlowConfiguratorHolder implements org.omg.CORBA.portable.Stre
 
     public org.omg.CORBA.TypeCode _type ()
     {
-        // The TypeCode comes from the held value, so this throws if value is null.
-        return value._type ();
+        return FlowConfiguratorHelper.type ();
     }
 
 }

@@ -32,8 +32,6 @@ public final class SimpleConfiguratorHolder implements
 
   @Override
   public org.omg.CORBA.TypeCode _type() {
-    // Takes the TypeCode from the held instance, so it throws NullPointerException while value is
-    // null.
-    return this.value._type();
+    return SimpleConfiguratorHelper.type();
   }
 }

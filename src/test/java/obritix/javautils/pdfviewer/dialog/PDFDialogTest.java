@@ -158,6 +158,9 @@ class PDFDialogTest {
       assertEquals(zoom, core.getZoom(), 1e-9);
       combo.setSelectedItem(200);
       assertEquals(200, core.getZoom(), 1e-9);
+      // An emptied zoom field asks for no zoom.
+      combo.setSelectedItem("");
+      assertEquals(200, core.getZoom(), 1e-9);
       return null;
     });
     waitFor(() -> image().width == 600);

@@ -29,9 +29,7 @@ public final class BooleanParameterHolder implements org.omg.CORBA.portable.Stre
 
   public org.omg.CORBA.TypeCode _type ()
   {
-    // Throws NullPointerException while value is still null; the TypeCode comes from the held
-    // object.
-    return value._type ();
+    return BooleanParameterHelper.type ();
   }
 
 }

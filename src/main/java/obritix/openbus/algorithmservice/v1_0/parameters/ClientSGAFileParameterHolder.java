@@ -26,10 +26,7 @@ public final class ClientSGAFileParameterHolder implements Streamable {
     ClientSGAFileParameterHelper.write(os, value);
   }
 
-  /**
-   * Reads the type code from the held value, so it throws if value is still null.
-   */
   public org.omg.CORBA.TypeCode _type() {
-    return value._type();
+    return ClientSGAFileParameterHelper.type();
   }
 }

@@ -26,7 +26,6 @@ public final class DoubleListParameterHolder implements Streamable {
   }
 
   public org.omg.CORBA.TypeCode _type() {
-    // Throws if value is null; the type comes from the held instance.
-    return value._type();
+    return DoubleListParameterHelper.type();
   }
 }

@@ -26,7 +26,6 @@ public final class EnumerationListParameterHolder implements Streamable {
   }
 
   public org.omg.CORBA.TypeCode _type() {
-    // Throws if value is null.
-    return value._type();
+    return EnumerationListParameterHelper.type();
   }
 }

@@ -23,13 +23,15 @@ public class EnumerationListParameterImpl extends EnumerationListParameter
 	public EnumerationListParameterImpl()
 	{
 		super();
-		// Starts with no selection so getSelectedItems renders an empty list.
+		// Starts with no items and no selection so convertToText renders empty lists.
+		items = new EnumerationItem[0];
 		selectedIds = new String[0];
 	}
 
 	public EnumerationListParameterImpl(String[] selectedIds)
 	{
 		super();
+		items = new EnumerationItem[0];
 		this.selectedIds = selectedIds;
 	}
 

@@ -36,7 +36,6 @@ final public class EnumerationParameterHolder implements Streamable
 
   public TypeCode _type()
   {
-    // Throws NullPointerException while value is still null.
-    return value._type();
+    return EnumerationParameterHelper.type();
   }
 }

@@ -36,7 +36,6 @@ final public class FormulaParameterHolder implements Streamable
 
   public TypeCode _type()
   {
-    // Fails with NullPointerException if value is null.
-    return value._type();
+    return FormulaParameterHelper.type();
   }
 }

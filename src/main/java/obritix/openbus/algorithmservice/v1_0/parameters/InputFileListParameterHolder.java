@@ -36,7 +36,6 @@ final public class InputFileListParameterHolder implements Streamable
 
   public TypeCode _type()
   {
-    // Throws NullPointerException when value is null.
-    return value._type();
+    return InputFileListParameterHelper.type();
   }
 }

@@ -27,10 +27,7 @@ public final class InputFileParameterHolder implements Streamable {
         InputFileParameterHelper.write(o, value);
     }
 
-    /**
-     * Throws NullPointerException if value is still null, as after the no-argument constructor.
-     */
     public TypeCode _type() {
-        return value._type();
+        return InputFileParameterHelper.type();
     }
 }

@@ -36,8 +36,7 @@ public final class IntegerListParameterHolder implements Streamable
 
 	public TypeCode _type()
 	{
-		// Throws NullPointerException if no value has been set or read yet.
-		return value._type();
+		return IntegerListParameterHelper.type();
 	}
 
 }

@@ -36,8 +36,7 @@ public final class IntegerParameterHolder implements Streamable
 
 	public TypeCode _type()
 	{
-		// Throws NullPointerException while value is null.
-		return value._type();
+		return IntegerParameterHelper.type();
 	}
 
 }

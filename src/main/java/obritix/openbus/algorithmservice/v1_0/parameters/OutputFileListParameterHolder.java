@@ -36,8 +36,7 @@ public final class OutputFileListParameterHolder implements Streamable
 
 	public TypeCode _type()
 	{
-		// Throws NullPointerException while value is null.
-		return value._type();
+		return OutputFileListParameterHelper.type();
 	}
 
 }

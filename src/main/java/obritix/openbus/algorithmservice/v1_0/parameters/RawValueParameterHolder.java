@@ -31,12 +31,9 @@ public final class RawValueParameterHolder implements
       .write( ostream, value );
   }
 
-  /**
-   * Asks the held value for its type, so this throws while value is null.
-   */
   public org.omg.CORBA.TypeCode _type()
   {
-    return value._type();
+    return RawValueParameterHelper.type();
   }
 
 } // class RawValueParameterHolder

@@ -1,7 +1,7 @@
 package obritix.openbus.algorithmservice.v1_0.parameters;
 
 /**
- * Holder whose _type() needs value to be non-null.
+ * Holder for passing a TableParameter as an out or inout argument.
  */
 public final class TableParameterHolder implements
   org.omg.CORBA.portable.Streamable
@@ -31,7 +31,7 @@ public final class TableParameterHolder implements
 
   public org.omg.CORBA.TypeCode _type()
   {
-    return value._type();
+    return TableParameterHelper.type();
   }
 
 } // class TableParameterHolder

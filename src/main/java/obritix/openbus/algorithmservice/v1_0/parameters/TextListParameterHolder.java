@@ -1,7 +1,7 @@
 package obritix.openbus.algorithmservice.v1_0.parameters;
 
 /**
- * Holder whose _type() throws while value is null.
+ * Holder for passing a TextListParameter as an out or inout argument.
  */
 public final class TextListParameterHolder implements
   org.omg.CORBA.portable.Streamable
@@ -31,7 +31,7 @@ public final class TextListParameterHolder implements
 
   public org.omg.CORBA.TypeCode _type()
   {
-    return value._type();
+    return TextListParameterHelper.type();
   }
 
 } // class TextListParameterHolder
