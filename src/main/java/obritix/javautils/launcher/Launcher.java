@@ -497,11 +497,12 @@ public class Launcher extends Base {
                 Thread.currentThread().interrupt();
             } finally {
                 if (hasError && !appVisible) {
-                    if (splashScreen != null) {
-                        splashScreen.dispose();
-                    }
-                    SwingUtilities.invokeLater(() -> JOptionPane.showMessageDialog(null, "Erro ao abrir a aplicação",
-                            "Erro", JOptionPane.ERROR_MESSAGE));
+                    SwingUtilities.invokeLater(() -> {
+                        if (splashScreen != null) {
+                            splashScreen.dispose();
+                        }
+                        JOptionPane.showMessageDialog(null, "Erro ao abrir a aplicação", "Erro", JOptionPane.ERROR_MESSAGE);
+                    });
                 }
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.ConnectException;
@@ -117,10 +118,12 @@ class LauncherTest {
         // The app's JVM writes a note to stderr while it starts: no failure, since the app shows.
         javaOptions = "-Dlauncher.test=true";
         final Process process = start(List.of(), LAUNCHER, "launcher-debug:" + port, "launcher-omit-parameters");
-        // The app's JVM waits suspended for a debugger: attach, then leave so that it runs on.
+        // The app's JVM waits suspended for a debugger: attach, read its start event, then leave so that it runs on.
         try (Socket debugger = connect(port)) {
+            final DataInputStream in = new DataInputStream(debugger.getInputStream());
             debugger.getOutputStream().write("JDWP-Handshake".getBytes(US_ASCII));
-            assertEquals("JDWP-Handshake", new String(debugger.getInputStream().readNBytes(14), US_ASCII));
+            assertEquals("JDWP-Handshake", new String(in.readNBytes(14), US_ASCII));
+            in.readNBytes(in.readInt() - 4);
         }
         assertEquals(0, finish(process));
         assertTrue(appOutput().contains("light"), output);
