@@ -264,7 +264,7 @@ public class CalculatorHandler implements JExpressionHandler {
     // Both operands arrive already evaluated, so there is no short-circuit here. Each side was
     // computed before this method runs.
     if ((first instanceof Boolean) && (second instanceof Boolean)) {
-      return (boolean) ((Boolean) first || (Boolean) second);
+      return (Boolean) first || (Boolean) second;
     }
 
     String f = "('||') Erro na conversão dos valores '%s' e '%s' para boleano.";
@@ -275,7 +275,7 @@ public class CalculatorHandler implements JExpressionHandler {
   public Object handleAnd(Object first, Object second) throws Exception {
 
     if ((first instanceof Boolean) && (second instanceof Boolean)) {
-      return (boolean) ((Boolean) first && (Boolean) second);
+      return (Boolean) first && (Boolean) second;
     }
 
     String f = "('&&') Erro na conversão dos valores '%s' e '%s' para boleano.";
@@ -307,7 +307,7 @@ public class CalculatorHandler implements JExpressionHandler {
     // Any type error raised by handleEqual propagates unchanged. A successful result is always a
     // Boolean, so the cast holds.
     Boolean result = (Boolean) handleEqual(first, second);
-    return (boolean) (!result);
+    return !result;
   }
 
   @Override
@@ -317,7 +317,7 @@ public class CalculatorHandler implements JExpressionHandler {
     // A strict comparison with no tolerance, so 1.0000001 > 1.0 is true even though eq treats them
     // as equal.
     if ((first instanceof Double) && (second instanceof Double)) {
-      return (boolean) ((Double) first > (Double) second);
+      return (Double) first > (Double) second;
     }
 
     String f = "('>') Erro na conversão dos valores '%s' e '%s' para double.";
@@ -334,7 +334,7 @@ public class CalculatorHandler implements JExpressionHandler {
 
       // Applies the tolerance only to the equality part. With a tolerance of 1e-6, 0.9999995 >=
       // 1.0 is true.
-      return (boolean) (a > b || eq(a, b));
+      return a > b || eq(a, b);
     }
 
     String f = "('>=') Erro na conversão dos valores '%s' e '%s' para double.";
@@ -346,7 +346,7 @@ public class CalculatorHandler implements JExpressionHandler {
       throws Exception {
 
     if ((first instanceof Double) && (second instanceof Double)) {
-      return (boolean) ((Double) first < (Double) second);
+      return (Double) first < (Double) second;
     }
 
     String f = "('<') Erro na conversão dos valores '%s' e '%s' para double.";
@@ -361,7 +361,7 @@ public class CalculatorHandler implements JExpressionHandler {
       double a = (Double) first;
       double b = (Double) second;
 
-      return (boolean) (a < b || eq(a, b));
+      return a < b || eq(a, b);
     }
 
     String f = "('<=') Erro na conversão dos valores '%s' e '%s' para double.";
@@ -397,7 +397,7 @@ public class CalculatorHandler implements JExpressionHandler {
   public Object handleNot(Object object) throws Exception {
 
     if (object instanceof Boolean) {
-      return (boolean) (!(Boolean) object);
+      return !(Boolean) object;
     }
 
     String f = "('!') Erro na conversão o valor '%s' para boleano.";
