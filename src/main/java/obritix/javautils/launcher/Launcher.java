@@ -184,7 +184,7 @@ public class Launcher extends Base {
             // Mapa para remover duplicados
             LinkedHashMap<String, String> paramsMap = new LinkedHashMap<>();
             params.forEach(param -> {
-                String previousValue = paramsMap.put(param.split(" ")[0], getArgValue(param));
+                paramsMap.put(param.split(" ")[0], getArgValue(param));
             });
 
             List<String> appParams = new ArrayList<>(command);

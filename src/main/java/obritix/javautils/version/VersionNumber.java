@@ -185,8 +185,7 @@ public class VersionNumber implements Comparable<VersionNumber>, Serializable
             int mj = Integer.parseInt(strMajor);
             int mn = Integer.parseInt(strMinor);
             int pt = Integer.parseInt(strPatch);
-            VersionNumber version = new VersionNumber(mj, mn, pt);
-            return version;
+            return new VersionNumber(mj, mn, pt);
         }
         catch (Exception e)
         {
@@ -533,8 +532,7 @@ public class VersionNumber implements Comparable<VersionNumber>, Serializable
     public final String toStringAsBranch()
     {
         // Patch is dropped, so versions differing only in patch give the same branch string.
-        String text = String.format(BRANCH_FORMATTER, major, minor);
-        return text;
+        return String.format(BRANCH_FORMATTER, major, minor);
     }
 
     /**

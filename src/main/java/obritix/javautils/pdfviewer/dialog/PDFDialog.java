@@ -128,8 +128,7 @@ public class PDFDialog extends JDialog {
     // such as "Sub.close.button".
     String prefix = this.getClass().getSimpleName();
     String realtag = prefix + "." + tag;
-    String title = pdfViewerPanel.getString(realtag);
-    return title;
+    return pdfViewerPanel.getString(realtag);
   }
 
   private JPanel buildButtonsPanel() {
@@ -149,11 +148,9 @@ public class PDFDialog extends JDialog {
 
   private void addEscListener() {
     final AbstractAction closeAction = buildCloseAction();
-    final int mode = JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT;
-    InputMap inputMap = rootPane.getInputMap(mode);
+    InputMap inputMap = rootPane.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
     ActionMap actionMap = rootPane.getActionMap();
-    final int esc = KeyEvent.VK_ESCAPE;
-    KeyStroke cancelStroke = KeyStroke.getKeyStroke(esc, 0);
+    KeyStroke cancelStroke = KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0);
     String actionMapKey = cancelStroke.toString();
     inputMap.put(cancelStroke, actionMapKey);
     actionMap.put(actionMapKey, closeAction);
@@ -165,13 +162,12 @@ public class PDFDialog extends JDialog {
    * instance.
    */
   private AbstractAction buildCloseAction() {
-    AbstractAction closeAction = new AbstractAction() {
+    return new AbstractAction() {
       @Override
       public void actionPerformed(ActionEvent e) {
         PDFDialog.this.setVisible(false);
         PDFDialog.this.dispose();
       }
     };
-    return closeAction;
   }
 }

@@ -26,14 +26,12 @@ public class PDFViewerBundle extends ResourceBundle {
     // The path uses language and country, e.g. pt_BR; a locale without a country gives a name like
     // "en_", which has no fallback.
     String name = locale.getLanguage() + "_" + locale.getCountry();
-    String resPath = dirName + className + "_" + name + ".properties";
-    return resPath;
+    return dirName + className + "_" + name + ".properties";
   }
 
   private static InputStream getResourceInputStream(Locale locale) {
     String path = getResourcePath(locale);
-    InputStream stream = PDFViewerBundle.class.getResourceAsStream(path);
-    return stream;
+    return PDFViewerBundle.class.getResourceAsStream(path);
   }
 
   public PDFViewerBundle(Locale locale) {
@@ -73,7 +71,6 @@ public class PDFViewerBundle extends ResourceBundle {
         keys.addAll(Collections.list(parentKeys));
       }
     }
-    Enumeration<String> enumeration = Collections.enumeration(keys);
-    return enumeration;
+    return Collections.enumeration(keys);
   }
 }

@@ -270,8 +270,7 @@ public class PDFViewerPanel extends JPanel {
    * @return Tamanho da página focada no documento.
    */
   public Dimension getDocumentPageSize() {
-    Dimension size = pdfCorePanel.getDocumentPageSize();
-    return size;
+    return pdfCorePanel.getDocumentPageSize();
   }
 
   /**
