@@ -161,7 +161,7 @@ public class PDFViewerPanel extends JPanel {
     addPDFDocumentOpenCloseListener(coreThumbnailPanel);
     this.addPDFDocumentOpenCloseListener(new PDFDocumentOpenCloseListener() {
       @Override
-      public void documentOpened(PDFCorePanel pdfCorePanel) {
+      public void documentOpened(PDFCorePanel source) {
         // Reapplies the stored visibility on each open, because closing removes the sidebar
         // whatever the flag says.
         applyThumbsVisible();

@@ -190,7 +190,7 @@ public class ZoomValueComboBox extends JPanel implements PDFZoomChangedListener,
     }
 
     @Override
-    public void documentOpened(PDFCorePanel pdfViewerPanel)
+    public void documentOpened(PDFCorePanel source)
     {
         setEnabled(true);
     }
