@@ -367,7 +367,7 @@ public class Launcher extends Base {
     private String getMd5(Path path) {
         try (FileInputStream fis = new FileInputStream(path.toFile())) {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] dataBytes = new byte[1024];
+            byte[] dataBytes = new byte[DEFAULT_BUFFER_SIZE];
             int nread;
             while ((nread = fis.read(dataBytes)) != -1) {
                 md.update(dataBytes, 0, nread);
