@@ -23,9 +23,9 @@ public abstract class PDFAbstractDocumentOpenAwareAction extends AbstractAction
     /**
      * Default constructor. It also loads the associated <i>name</i> and
      * <i>tooltip</i> associated to this class, if any exists. For that, make
-     * sure the <code><i>PDFAbstractOpenActionAware</i>.name</code> and
-     * <code><i>PDFAbstractOpenActionAware</i>.tooltip</code> keys exists in the
-     * <i>StringBundle</i>.
+     * sure the <code><i>PDFAbstractDocumentOpenAwareAction</i>.name</code> and
+     * <code><i>PDFAbstractDocumentOpenAwareAction</i>.tooltip</code> keys exists in the
+     * <i>ResourceBundle</i>.
      * 
      * @param pdfCorePanel
      *            the {@link PDFCorePanel} instance associated with this

@@ -20,7 +20,7 @@ public abstract class PDFAbstractPageChangeAction extends
      * <i>tooltip</i> associated to this class, if any exists. For that, make
      * sure the <code><i>PDFAbstractPageChangeAction</i>.name</code> and
      * <code><i>PDFAbstractPageChangeAction</i>.tooltip</code> keys exists in
-     * the <i>StringBundle</i>.
+     * the <i>ResourceBundle</i>.
      * 
      * @param pdfCorePanel
      *            the {@link PDFCorePanel} instance associated with this
