@@ -12,7 +12,7 @@ public final class AlgorithmBasicInfo implements org.omg.CORBA.portable.IDLEntit
   public AlgorithmBasicInfo() {
   }
 
-  public AlgorithmBasicInfo(String name2) {
-    this.name = name2;
+  public AlgorithmBasicInfo(String name) {
+    this.name = name;
   }
 }

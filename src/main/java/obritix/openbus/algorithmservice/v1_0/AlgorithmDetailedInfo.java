@@ -15,11 +15,11 @@ public final class AlgorithmDetailedInfo implements org.omg.CORBA.portable.IDLEn
   public AlgorithmDetailedInfo() {
   }
 
-  public AlgorithmDetailedInfo(String name2,
-      obritix.openbus.algorithmservice.v1_0.Version[] versions2,
-      obritix.openbus.algorithmservice.v1_0.Property[] properties2) {
-    this.name = name2;
-    this.versions = versions2;
-    this.properties = properties2;
+  public AlgorithmDetailedInfo(String name,
+      obritix.openbus.algorithmservice.v1_0.Version[] versions,
+      obritix.openbus.algorithmservice.v1_0.Property[] properties) {
+    this.name = name;
+    this.versions = versions;
+    this.properties = properties;
   }
 }

@@ -12,7 +12,7 @@ public final class FTCFile implements org.omg.CORBA.portable.IDLEntity {
   public FTCFile() {
   }
 
-  public FTCFile(String path2) {
-    this.path = path2;
+  public FTCFile(String path) {
+    this.path = path;
   }
 }

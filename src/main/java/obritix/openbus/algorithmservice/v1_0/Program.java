@@ -15,8 +15,8 @@ public final class Program implements org.omg.CORBA.portable.IDLEntity {
   public Program() {
   }
 
-  public Program(String name2, String[] requirements2) {
-    this.name = name2;
-    this.requirements = requirements2;
+  public Program(String name, String[] requirements) {
+    this.name = name;
+    this.requirements = requirements;
   }
 }

@@ -14,8 +14,8 @@ public final class Property implements org.omg.CORBA.portable.IDLEntity {
   public Property() {
   }
 
-  public Property(String key2, String value2) {
-    this.key = key2;
-    this.value = value2;
+  public Property(String key, String value) {
+    this.key = key;
+    this.value = value;
   }
 }

@@ -14,9 +14,9 @@ public final class UserDoesNotExistsException extends org.omg.CORBA.UserExceptio
    */
   public String message = "";
 
-  public UserDoesNotExistsException(String message2) {
+  public UserDoesNotExistsException(String message) {
     super(UserDoesNotExistsExceptionHelper.id());
-    this.message = message2;
+    this.message = message;
   }
 
   public UserDoesNotExistsException(String reason, String message) {

@@ -21,14 +21,14 @@ public final class Version implements org.omg.CORBA.portable.IDLEntity {
   public Version() {
   }
 
-  public Version(int major2, int minor2, int patch2, String stringValue2,
-      obritix.openbus.algorithmservice.v1_0.FTCFile configFile2,
-      obritix.openbus.algorithmservice.v1_0.Program[] programs2) {
-    this.major = major2;
-    this.minor = minor2;
-    this.patch = patch2;
-    this.stringValue = stringValue2;
-    this.configFile = configFile2;
-    this.programs = programs2;
+  public Version(int major, int minor, int patch, String stringValue,
+      obritix.openbus.algorithmservice.v1_0.FTCFile configFile,
+      obritix.openbus.algorithmservice.v1_0.Program[] programs) {
+    this.major = major;
+    this.minor = minor;
+    this.patch = patch;
+    this.stringValue = stringValue;
+    this.configFile = configFile;
+    this.programs = programs;
   }
 }

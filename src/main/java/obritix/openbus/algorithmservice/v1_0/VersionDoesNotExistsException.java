@@ -11,10 +11,10 @@ public final class VersionDoesNotExistsException extends org.omg.CORBA.UserExcep
 
   public String message = "";
 
-  public VersionDoesNotExistsException(String message2) {
+  public VersionDoesNotExistsException(String message) {
     super(VersionDoesNotExistsExceptionHelper.id());
     // Sets only the carried message; the Throwable message stays the bare repository id.
-    this.message = message2;
+    this.message = message;
   }
 
   public VersionDoesNotExistsException(String reason, String message) {
