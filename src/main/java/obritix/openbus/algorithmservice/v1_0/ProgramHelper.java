@@ -49,20 +49,20 @@ public final class ProgramHelper {
     value.name = istream.read_string();
     // Element count read from the wire; a negative count makes the array allocation throw
     // NegativeArraySizeException.
-    int _requirements48 = istream.read_long();
+    int _requirements = istream.read_long();
     try {
       int x = istream.available();
       // Guards against a huge count from a short stream; each string takes at least one byte, so
       // 50 names with 10 bytes left is rejected.
-      if (x > 0 && _requirements48 > x) {
+      if (x > 0 && _requirements > x) {
         throw new org.omg.CORBA.MARSHAL("Sequence length too large. "
             + "Only " + x + " available and trying to assign "
-            + _requirements48);
+            + _requirements);
       }
     }
     catch (java.io.IOException e) {
     }
-    value.requirements = new String[_requirements48];
+    value.requirements = new String[_requirements];
     for (int i = 0; i < value.requirements.length; i++) {
       value.requirements[i] = istream.read_string();
     }

@@ -57,21 +57,21 @@ public abstract class SimpleConfigurator extends
     super._read(istream);
     // A negative count makes the array allocation throw; an oversized count is checked below when
     // the stream can report its size.
-    int _parameters50 = istream.read_long();
+    int _parameters = istream.read_long();
     try {
       int x = istream.available();
       // Each Parameter takes at least one byte, so a count larger than the remaining bytes means
       // the stream is corrupt.
-      if (x > 0 && _parameters50 > x) {
+      if (x > 0 && _parameters > x) {
         throw new org.omg.CORBA.MARSHAL("Sequence length too large. "
             + "Only " + x + " available and trying to assign "
-            + _parameters50);
+            + _parameters);
       }
     }
     catch (java.io.IOException e) {
     }
     parameters =
-        new obritix.openbus.algorithmservice.v1_0.Parameter[_parameters50];
+        new obritix.openbus.algorithmservice.v1_0.Parameter[_parameters];
     for (int i = 0; i < parameters.length; i++) {
       parameters[i] =
           obritix.openbus.algorithmservice.v1_0.ParameterHelper.read(istream);

@@ -67,21 +67,21 @@ public final class VersionHelper {
         obritix.openbus.algorithmservice.v1_0.FTCFileHelper.read(istream);
     // A negative count throws when the array is allocated; oversized counts are checked against
     // the remaining bytes when that size is known.
-    int _programs62 = istream.read_long();
+    int _programs = istream.read_long();
     try {
       int x = istream.available();
       // Each Program takes at least one byte, so 100 programs with 20 bytes left is rejected as
       // corrupt.
-      if (x > 0 && _programs62 > x) {
+      if (x > 0 && _programs > x) {
         throw new org.omg.CORBA.MARSHAL("Sequence length too large. "
             + "Only " + x + " available and trying to assign "
-            + _programs62);
+            + _programs);
       }
     }
     catch (java.io.IOException e) {
     }
     value.programs =
-        new obritix.openbus.algorithmservice.v1_0.Program[_programs62];
+        new obritix.openbus.algorithmservice.v1_0.Program[_programs];
     for (int i = 0; i < value.programs.length; i++) {
       value.programs[i] =
           obritix.openbus.algorithmservice.v1_0.ProgramHelper.read(istream);

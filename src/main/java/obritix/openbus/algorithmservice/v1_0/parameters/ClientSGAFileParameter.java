@@ -39,7 +39,7 @@ abstract public class ClientSGAFileParameter extends IParameterValue implements 
     sgaName = is.read_string ();
     separator = is.read_string ();
     {
-      int _lfiles6 = is.read_long();
+      int _l_files = is.read_long();
       // Can't be sure the length is sane, so don't pre-allocate more
       // than is possible.
       try
@@ -47,13 +47,13 @@ abstract public class ClientSGAFileParameter extends IParameterValue implements 
         // available() counts bytes, and every element takes at least one byte, so a count above it
         // can't be real. A value of 0 or an IOException skips the check.
         int x = is.available();
-        if ((x > 0) && (_lfiles6 > x))
+        if ((x > 0) && (_l_files > x))
           throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x +
-            " available and trying to assign " + _lfiles6);
+            " available and trying to assign " + _l_files);
       }
       catch(java.io.IOException ex) {}
       // A negative count makes this line throw NegativeArraySizeException.
-      files = new ClientSGAFile[_lfiles6];
+      files = new ClientSGAFile[_l_files];
     }
     for (int i = 0; i < files.length; i++)
       files[i] = obritix.openbus.algorithmservice.v1_0.parameters.ClientSGAFileHelper.read (is);

@@ -36,13 +36,13 @@ public abstract class EnumerationListParameter extends IParameterValue
     }
   }
 
-  public void _read(InputStream os) {
-    super._read(os);
+  public void _read(InputStream is) {
+    super._read(is);
     // The count comes from the peer and is checked against the available bytes before allocation;
     // a negative count makes the allocation fail.
-    int itemsLength = os.read_long();
+    int itemsLength = is.read_long();
     try {
-      int x = os.available();
+      int x = is.available();
       if (x > 0 && itemsLength > x) {
         throw new MARSHAL("Sequence length too large. Only " + x
           + " available and trying to assign " + itemsLength);
@@ -53,13 +53,13 @@ public abstract class EnumerationListParameter extends IParameterValue
     }
     items = new EnumerationItem[itemsLength];
     for (int i = 0; i < items.length; i++) {
-      items[i] = EnumerationItemHelper.read(os);
+      items[i] = EnumerationItemHelper.read(is);
     }
 
     // The second count is checked on its own, after all items have been read.
-    int selectedIdsLength = os.read_long();
+    int selectedIdsLength = is.read_long();
     try {
-      int x = os.available();
+      int x = is.available();
       if (x > 0 && selectedIdsLength > x) {
         throw new MARSHAL("Sequence length too large. Only " + x
           + " available and trying to assign " + selectedIdsLength);
@@ -70,7 +70,7 @@ public abstract class EnumerationListParameter extends IParameterValue
     }
     selectedIds = new String[selectedIdsLength];
     for (int i = 0; i < selectedIds.length; i++) {
-      selectedIds[i] = os.read_string();
+      selectedIds[i] = is.read_string();
     }
   }
 
