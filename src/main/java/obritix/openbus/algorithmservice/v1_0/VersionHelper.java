@@ -6,21 +6,20 @@ public final class VersionHelper {
 
   public static org.omg.CORBA.TypeCode type() {
     if (_type == null) {
-      // Member order must match read and write; kind 3 is the TCKind value used for the three
-      // integer fields.
+      // Member order must match read and write; the three integer fields are tk_long.
       _type =
           org.omg.CORBA.ORB.init().create_struct_tc(
               obritix.openbus.algorithmservice.v1_0.VersionHelper.id(),
               "Version",
               new org.omg.CORBA.StructMember[] {
                   new org.omg.CORBA.StructMember("major", org.omg.CORBA.ORB
-                      .init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                      .init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                       null),
                   new org.omg.CORBA.StructMember("minor", org.omg.CORBA.ORB
-                      .init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                      .init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                       null),
                   new org.omg.CORBA.StructMember("patch", org.omg.CORBA.ORB
-                      .init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                      .init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                       null),
                   new org.omg.CORBA.StructMember("stringValue", org.omg.CORBA.ORB
                       .init().create_string_tc(0), null),

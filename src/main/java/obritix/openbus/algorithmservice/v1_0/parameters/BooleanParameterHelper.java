@@ -28,8 +28,8 @@ abstract public class BooleanParameterHelper
       org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
       {
         org.omg.CORBA.ValueMember[] _members = new org.omg.CORBA.ValueMember[1];
-        // TCKind 8 is tk_boolean; the single member matches the value field.
-        _members[0] = new org.omg.CORBA.ValueMember ("", "IDL:*primitive*:1.0", "BooleanParameter", "1.0", orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)), null, org.omg.CORBA.PUBLIC_MEMBER.value);
+        // The single member matches the value field.
+        _members[0] = new org.omg.CORBA.ValueMember ("", "IDL:*primitive*:1.0", "BooleanParameter", "1.0", orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null, org.omg.CORBA.PUBLIC_MEMBER.value);
         // The TypeCode names IParameterValue as its concrete base, so the base members come before
         // value on the wire.
         _type = orb.create_value_tc (id (), "BooleanParameter", org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper.type (), _members);

@@ -14,39 +14,39 @@ public final class ClientSGAFileHelper
       org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
       org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[8];
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
-      // TCKind 8 is tk_boolean, used for the five flag members.
-      _tcOf_members0 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8));
+      // tk_boolean is used for the five flag members.
+      _tcOf_members0 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members[0] = new org.omg.CORBA.StructMember (
         "dir",
         _tcOf_members0,
         null);
       org.omg.CORBA.TypeCode _tcOf_members1 = null;
-      _tcOf_members1 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8));
+      _tcOf_members1 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members[1] = new org.omg.CORBA.StructMember (
         "symlink",
         _tcOf_members1,
         null);
       org.omg.CORBA.TypeCode _tcOf_members2 = null;
-      _tcOf_members2 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8));
+      _tcOf_members2 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members[2] = new org.omg.CORBA.StructMember (
         "canRead",
         _tcOf_members2,
         null);
       org.omg.CORBA.TypeCode _tcOf_members3 = null;
-      _tcOf_members3 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8));
+      _tcOf_members3 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members[3] = new org.omg.CORBA.StructMember (
         "canWrite",
         _tcOf_members3,
         null);
       org.omg.CORBA.TypeCode _tcOf_members4 = null;
-      _tcOf_members4 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (8));
+      _tcOf_members4 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members[4] = new org.omg.CORBA.StructMember (
         "canExecute",
         _tcOf_members4,
         null);
       org.omg.CORBA.TypeCode _tcOf_members5 = null;
-      // TCKind 23 is tk_longlong, which matches the Java long size field.
-      _tcOf_members5 = orb.get_primitive_tc (org.omg.CORBA.TCKind.from_int (23));
+      // tk_longlong matches the Java long size field.
+      _tcOf_members5 = orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong);
       _members[5] = new org.omg.CORBA.StructMember (
         "size",
         _tcOf_members5,

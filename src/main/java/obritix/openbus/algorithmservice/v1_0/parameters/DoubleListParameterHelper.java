@@ -29,11 +29,11 @@ public abstract class DoubleListParameterHelper {
     // first calls, which only wastes work since both results are equal.
     if (type == null) {
       type = ORB.init().create_value_tc(id(), "DoubleListParameter",
-        (short) 0, IParameterValueHelper.type(),
+        org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(),
         new ValueMember[] {
           new ValueMember("", "IDL:valueList:1.0", "DoubleListParameter", "1.0",
           ORB.init().create_sequence_tc(0, obritix.openbus.algorithmservice.v1_0.parameters.DoubleParameterHelper
-          .type()), null, (short) 1) });
+          .type()), null, org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     // Declares one public member, a sequence of DoubleParameter, with IParameterValue as the
     // concrete base.

@@ -28,10 +28,10 @@ public abstract class DoubleParameterHelper {
   public static TypeCode type() {
     // Lazily built and cached; concurrent first calls may build it twice with equal results.
     if (type == null) {
-      type = ORB.init().create_value_tc(id(), "DoubleParameter", (short) 0,
+      type = ORB.init().create_value_tc(id(), "DoubleParameter", org.omg.CORBA.VM_NONE.value,
         IParameterValueHelper.type(), new ValueMember[] {
           new ValueMember("", "IDL:*primitive*:1.0", "DoubleParameter", "1.0",
-          ORB.init().get_primitive_tc(TCKind.from_int(7)), null, (short) 1) });
+          ORB.init().get_primitive_tc(TCKind.tk_double), null, org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     // The only member is a primitive double, declared public.
     return type;

@@ -33,7 +33,7 @@ public final class EnumerationItemHelper {
           new StructMember("value", ORB.init().create_string_tc(0), null),
           new StructMember("description", ORB.init().create_string_tc(0), null),
           new StructMember("visible",
-            ORB.init().get_primitive_tc(TCKind.from_int(8)), null) });
+            ORB.init().get_primitive_tc(TCKind.tk_boolean), null) });
     }
     return _type;
   }

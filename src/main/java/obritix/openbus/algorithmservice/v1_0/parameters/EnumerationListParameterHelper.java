@@ -28,13 +28,13 @@ public abstract class EnumerationListParameterHelper {
     // Lazily cached; members are listed as items then selectedIds, matching the write order.
     if (type == null) {
       type = ORB.init().create_value_tc(id(), "EnumerationListParameter",
-        (short) 0, IParameterValueHelper.type(), new ValueMember[] {
+        org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
           new ValueMember("", "IDL:items:1.0", "EnumerationListParameter",
             "1.0", ORB.init().create_sequence_tc(0,
-              EnumerationItemHelper.type()), null, (short) 1),
+              EnumerationItemHelper.type()), null, org.omg.CORBA.PUBLIC_MEMBER.value),
           new ValueMember("", "IDL:selectedIds:1.0",
             "EnumerationListParameter", "1.0", ORB.init().create_sequence_tc(0,
-              ORB.init().create_string_tc(0)), null, (short) 1) });
+              ORB.init().create_string_tc(0)), null, org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return type;
   }

@@ -50,12 +50,12 @@ public abstract class RawValueParameterHelper
       // value field.
       _members[0] = new org.omg.CORBA.ValueMember( "", //$NON-NLS-1$
         "IDL:value:1.0", "RawValueParameter", "1.0", org.omg.CORBA.ORB.init() //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-          .create_string_tc( 0 ), null, ( short ) 1 );
+          .create_string_tc( 0 ), null, org.omg.CORBA.PUBLIC_MEMBER.value );
       // Declared with the IParameterValue TypeCode as its concrete base, so it is seen as a
       // subtype of IParameterValue.
       type = org.omg.CORBA.ORB.init().create_value_tc(
         "IDL:obritix/openbus/algorithmservice/v1_0/parameters/RawValueParameter:1.0", //$NON-NLS-1$
-        "RawValueParameter", ( short ) 0, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
+        "RawValueParameter", org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
           .type(), _members );
     }
     return type;

@@ -46,12 +46,12 @@ public abstract class TableParameterHelper
       // used in _read and _write.
       _members[0] = new org.omg.CORBA.ValueMember( "", //$NON-NLS-1$
         "IDL:rows:1.0", "TableParameter", "1.0", org.omg.CORBA.ORB.init() //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-          .create_sequence_tc( 0, RowHelper.type() ), null, ( short ) 1 );
+          .create_sequence_tc( 0, RowHelper.type() ), null, org.omg.CORBA.PUBLIC_MEMBER.value );
       type = org.omg.CORBA.ORB
         .init()
         .create_value_tc(
           "IDL:obritix/openbus/algorithmservice/v1_0/parameters/TableParameter:1.0", //$NON-NLS-1$
-          "TableParameter", ( short ) 0, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper.type(), //$NON-NLS-1$
+          "TableParameter", org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper.type(), //$NON-NLS-1$
           _members );
     }
     return type;

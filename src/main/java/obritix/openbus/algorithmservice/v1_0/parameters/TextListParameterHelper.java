@@ -51,17 +51,17 @@ public abstract class TextListParameterHelper
               .create_value_tc(
                 "IDL:obritix/openbus/algorithmservice/v1_0/parameters/TextParameter:1.0", //$NON-NLS-1$
                 "TextParameter", //$NON-NLS-1$
-                ( short ) 0, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper
+                org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper
                   .type(),
                 new org.omg.CORBA.ValueMember[]
                 { new org.omg.CORBA.ValueMember( "", //$NON-NLS-1$
                   "IDL:value:1.0", "TextParameter", "1.0", org.omg.CORBA.ORB.init() //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-                    .create_string_tc( 0 ), null, ( short ) 1 ) } ) ), null, ( short ) 1 );
+                    .create_string_tc( 0 ), null, org.omg.CORBA.PUBLIC_MEMBER.value ) } ) ), null, org.omg.CORBA.PUBLIC_MEMBER.value );
       type = org.omg.CORBA.ORB
         .init()
         .create_value_tc(
           "IDL:obritix/openbus/algorithmservice/v1_0/parameters/TextListParameter:1.0", //$NON-NLS-1$
-          "TextListParameter", ( short ) 0, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
+          "TextListParameter", org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
             .type(), _members );
     }
     return type;

@@ -45,10 +45,10 @@ public abstract class TextParameterHelper
       // The single unbounded string member named value.
       _members[0] = new org.omg.CORBA.ValueMember( "", //$NON-NLS-1$
         "IDL:value:1.0", "TextParameter", "1.0", org.omg.CORBA.ORB.init() //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-          .create_string_tc( 0 ), null, ( short ) 1 );
+          .create_string_tc( 0 ), null, org.omg.CORBA.PUBLIC_MEMBER.value );
       type = org.omg.CORBA.ORB.init().create_value_tc(
         "IDL:obritix/openbus/algorithmservice/v1_0/parameters/TextParameter:1.0", //$NON-NLS-1$
-        "TextParameter", ( short ) 0, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
+        "TextParameter", org.omg.CORBA.VM_NONE.value, obritix.openbus.algorithmservice.v1_0.IParameterValueHelper //$NON-NLS-1$
           .type(), _members );
     }
     return type;
