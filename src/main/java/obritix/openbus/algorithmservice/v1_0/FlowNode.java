@@ -5,7 +5,7 @@ package obritix.openbus.algorithmservice.v1_0;
  */
 public final class FlowNode implements org.omg.CORBA.portable.IDLEntity
 {
-    public int id = (int)0;
+    public int id = 0;
     public String name = "";
     public Configurator config = null;
 

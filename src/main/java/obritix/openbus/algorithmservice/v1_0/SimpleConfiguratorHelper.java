@@ -24,7 +24,7 @@ abstract public class SimpleConfiguratorHelper {
           org.omg.CORBA.ORB.init().create_value_tc(
               obritix.openbus.algorithmservice.v1_0.SimpleConfiguratorHelper.id(),
               "SimpleConfigurator",
-              (short) org.omg.CORBA.VM_NONE.value,
+              org.omg.CORBA.VM_NONE.value,
               obritix.openbus.algorithmservice.v1_0.ConfiguratorHelper.type(),
               new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember(
                   "", "IDL:parameters:1.0", "SimpleConfigurator", "1.0",
@@ -32,7 +32,7 @@ abstract public class SimpleConfiguratorHelper {
                       0,
                       obritix.openbus.algorithmservice.v1_0.ParameterHelper.type()),
                   null,
-                  (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
+                  org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return type;
   }

@@ -10,6 +10,6 @@ public class BooleanParameterFactory implements org.omg.CORBA.portable.ValueFact
      * itself is abstract.
      */
     public java.io.Serializable read_value(org.omg.CORBA_2_3.portable.InputStream is) {
-        return (java.io.Serializable) is.read_value(new BooleanParameterImpl());
+        return is.read_value(new BooleanParameterImpl());
     }
 }

@@ -11,7 +11,7 @@ public final class ClientSGAFile implements org.omg.CORBA.portable.IDLEntity
   public boolean canRead = false;
   public boolean canWrite = false;
   public boolean canExecute = false;
-  public long size = (long)0;
+  public long size = 0;
   /**
    * Strings start as "" rather than null, because write_string can't send null.
    */

@@ -12,7 +12,7 @@ public class ClientSGAFileParameterFactory
   {
     // Gives the stream a fresh ClientSGAFileParameterImpl to unmarshal into, since
     // ClientSGAFileParameter is abstract.
-    return (java.io.Serializable)is.read_value(new ClientSGAFileParameterImpl());
+    return is.read_value(new ClientSGAFileParameterImpl());
   }
 
 }

@@ -37,21 +37,21 @@ public class ClientSGAFileParameterImpl extends ClientSGAFileParameter {
     // Fields are joined without escaping, so a comma or semicolon inside a path makes the text
     // ambiguous to split.
     for (ClientSGAFile file : files) {
-      sb.append((file.dir));
+      sb.append(file.dir);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.symlink));
+      sb.append(file.symlink);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.canRead));
+      sb.append(file.canRead);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.canWrite));
+      sb.append(file.canWrite);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.canExecute));
+      sb.append(file.canExecute);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.size));
+      sb.append(file.size);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.path));
+      sb.append(file.path);
       sb.append(VALUE_SEPARATOR);
-      sb.append((file.linkPath));
+      sb.append(file.linkPath);
       sb.append(ITEM_SEPARATOR);
     }
     return sb.toString();

@@ -45,7 +45,7 @@ public abstract class IntegerListParameter extends IParameterValue implements St
 		try{
 			// Uses the available byte count only as a sanity limit; if the stream reports 0 or
 			// throws IOException, the check is skipped.
-			int len = ((java.io.InputStream)_in).available();
+			int len = _in.available();
 			if (len > 0 && valueListLen > len)
 				throw new MARSHAL("Sequence length too large. Only "+len+" available and trying to assign "+valueListLen);
 		} catch (IOException e) {}

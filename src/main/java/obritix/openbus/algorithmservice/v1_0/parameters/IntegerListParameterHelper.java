@@ -39,8 +39,8 @@ public abstract class IntegerListParameterHelper
       // long member, mirroring IntegerParameterHelper.type.
       type = ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/IntegerListParameter:1.0", "IntegerListParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
         new ValueMember("", "IDL:valueList:1.0", "IntegerListParameter", "1.0", ORB.init().create_sequence_tc(0, ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/IntegerParameter:1.0", "IntegerParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
-          new ValueMember("", "IDL:*primitive*:1.0", "IntegerParameter", "1.0", ORB.init().get_primitive_tc(TCKind.tk_long), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
-        })), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
+          new ValueMember("", "IDL:*primitive*:1.0", "IntegerParameter", "1.0", ORB.init().get_primitive_tc(TCKind.tk_long), null, org.omg.CORBA.PUBLIC_MEMBER.value)
+        })), null, org.omg.CORBA.PUBLIC_MEMBER.value)
       });
     }
     return type;

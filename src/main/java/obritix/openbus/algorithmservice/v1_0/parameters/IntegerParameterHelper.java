@@ -36,7 +36,7 @@ public abstract class IntegerParameterHelper
     if (type == null) {
       // Single public tk_long member, the kind written by write_long in IntegerParameter.
       type = ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/IntegerParameter:1.0", "IntegerParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
-        new ValueMember("", "IDL:*primitive*:1.0", "IntegerParameter", "1.0", ORB.init().get_primitive_tc(TCKind.tk_long), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
+        new ValueMember("", "IDL:*primitive*:1.0", "IntegerParameter", "1.0", ORB.init().get_primitive_tc(TCKind.tk_long), null, org.omg.CORBA.PUBLIC_MEMBER.value)
       });
     }
     return type;

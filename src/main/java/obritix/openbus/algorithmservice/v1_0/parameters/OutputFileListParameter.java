@@ -44,7 +44,7 @@ public abstract class OutputFileListParameter extends IParameterValue implements
 		try{
 			// The available bytes only bound the count; the check is skipped when they are 0 or
 			// unknown.
-			int len = ((java.io.InputStream)_in).available();
+			int len = _in.available();
 			if (len > 0 && filesLen > len)
 				throw new MARSHAL("Sequence length too large. Only "+len+" available and trying to assign "+filesLen);
 		} catch (IOException e) {}

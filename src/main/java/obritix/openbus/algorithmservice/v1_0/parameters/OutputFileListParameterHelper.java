@@ -37,9 +37,9 @@ public abstract class OutputFileListParameterHelper
       // matching OutputFileParameterHelper.type.
       type = ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/OutputFileListParameter:1.0", "OutputFileListParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
         new ValueMember("", "IDL:files:1.0", "OutputFileListParameter", "1.0", ORB.init().create_sequence_tc(0, ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/OutputFileParameter:1.0", "OutputFileParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
-          new ValueMember("", "IDL:path:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value)),
-          new ValueMember("", "IDL:type:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
-        })), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
+          new ValueMember("", "IDL:path:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value),
+          new ValueMember("", "IDL:type:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value)
+        })), null, org.omg.CORBA.PUBLIC_MEMBER.value)
       });
     }
     return type;

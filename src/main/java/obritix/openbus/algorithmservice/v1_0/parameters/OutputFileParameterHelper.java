@@ -36,8 +36,8 @@ public abstract class OutputFileParameterHelper
       // Two unbounded string members (bound 0), path then type, in the same order as the
       // marshalling.
       type = ORB.init().create_value_tc("IDL:obritix/openbus/algorithmservice/v1_0/parameters/OutputFileParameter:1.0", "OutputFileParameter", org.omg.CORBA.VM_NONE.value, IParameterValueHelper.type(), new ValueMember[] {
-        new ValueMember("", "IDL:path:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value)),
-        new ValueMember("", "IDL:type:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, (short)(org.omg.CORBA.PUBLIC_MEMBER.value))
+        new ValueMember("", "IDL:path:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value),
+        new ValueMember("", "IDL:type:1.0", "OutputFileParameter", "1.0", ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value)
       });
     }
     return type;

@@ -9,7 +9,7 @@ public class RawValueParameterFactory implements org.omg.CORBA.portable.ValueFac
    */
   public java.io.Serializable read_value( org.omg.CORBA_2_3.portable.InputStream istream )
   {
-    return ( java.io.Serializable ) istream
+    return istream
       .read_value( new RawValueParameterImpl() );
   }
 

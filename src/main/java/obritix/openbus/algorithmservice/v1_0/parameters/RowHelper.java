@@ -40,7 +40,7 @@ public final class RowHelper
                 .init()
                 .create_value_tc(
                   "IDL:obritix/openbus/algorithmservice/v1_0/IParameterValue:1.0", "IParameterValue", //$NON-NLS-1$ //$NON-NLS-2$
-                  ( short ) org.omg.CORBA.VM_NONE.value, null,
+                  org.omg.CORBA.VM_NONE.value, null,
                   new org.omg.CORBA.ValueMember[]
                   {} ) ) );
     }

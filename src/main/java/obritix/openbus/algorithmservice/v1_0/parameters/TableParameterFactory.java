@@ -6,7 +6,7 @@ public class TableParameterFactory implements org.omg.CORBA.portable.ValueFactor
   public java.io.Serializable read_value( org.omg.CORBA_2_3.portable.InputStream istream )
   {
     // Every TableParameter received is built as a TableParameterImpl.
-    return ( java.io.Serializable ) istream
+    return istream
       .read_value( new TableParameterImpl() );
   }
 

@@ -9,7 +9,7 @@ public class TextListParameterFactory implements
    */
   public java.io.Serializable read_value( org.omg.CORBA_2_3.portable.InputStream istream )
   {
-    return ( java.io.Serializable ) istream
+    return istream
       .read_value( new TextListParameterImpl() );
   }
 

@@ -7,7 +7,7 @@ public class TextParameterFactory implements
   public java.io.Serializable read_value( org.omg.CORBA_2_3.portable.InputStream istream )
   {
     // Incoming TextParameter values are built as TextParameterImpl.
-    return ( java.io.Serializable ) istream
+    return istream
       .read_value( new TextParameterImpl() );
   }
   
