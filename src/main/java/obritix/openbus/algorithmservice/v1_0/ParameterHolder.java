@@ -22,13 +22,13 @@ public final class ParameterHolder implements org.omg.CORBA.portable.Streamable 
   }
 
   @Override
-  public void _read(org.omg.CORBA.portable.InputStream inn) {
+  public void _read(org.omg.CORBA.portable.InputStream in) {
     // Replaces any earlier value with a new instance decoded from the stream.
-    this.value = obritix.openbus.algorithmservice.v1_0.ParameterHelper.read(inn);
+    this.value = obritix.openbus.algorithmservice.v1_0.ParameterHelper.read(in);
   }
 
   @Override
-  public void _write(org.omg.CORBA.portable.OutputStream outt) {
-    obritix.openbus.algorithmservice.v1_0.ParameterHelper.write(outt, this.value);
+  public void _write(org.omg.CORBA.portable.OutputStream out) {
+    obritix.openbus.algorithmservice.v1_0.ParameterHelper.write(out, this.value);
   }
 }

@@ -21,13 +21,13 @@ public final class ProgramHolder implements org.omg.CORBA.portable.Streamable {
   }
 
   @Override
-  public void _read(org.omg.CORBA.portable.InputStream inn) {
+  public void _read(org.omg.CORBA.portable.InputStream in) {
     // Replaces any earlier value with a freshly decoded Program.
-    this.value = obritix.openbus.algorithmservice.v1_0.ProgramHelper.read(inn);
+    this.value = obritix.openbus.algorithmservice.v1_0.ProgramHelper.read(in);
   }
 
   @Override
-  public void _write(org.omg.CORBA.portable.OutputStream outt) {
-    obritix.openbus.algorithmservice.v1_0.ProgramHelper.write(outt, this.value);
+  public void _write(org.omg.CORBA.portable.OutputStream out) {
+    obritix.openbus.algorithmservice.v1_0.ProgramHelper.write(out, this.value);
   }
 }

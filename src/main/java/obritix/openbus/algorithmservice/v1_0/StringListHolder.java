@@ -22,14 +22,14 @@ public final class StringListHolder implements
   }
 
   @Override
-  public void _read(org.omg.CORBA.portable.InputStream inn) {
+  public void _read(org.omg.CORBA.portable.InputStream in) {
     // Replaces any earlier array with a newly decoded one.
-    this.value = obritix.openbus.algorithmservice.v1_0.StringListHelper.read(inn);
+    this.value = obritix.openbus.algorithmservice.v1_0.StringListHelper.read(in);
   }
 
   @Override
-  public void _write(org.omg.CORBA.portable.OutputStream outt) {
-    obritix.openbus.algorithmservice.v1_0.StringListHelper.write(outt,
+  public void _write(org.omg.CORBA.portable.OutputStream out) {
+    obritix.openbus.algorithmservice.v1_0.StringListHelper.write(out,
         this.value);
   }
 }

@@ -22,14 +22,14 @@ public final class StringSeqHolder implements
   }
 
   @Override
-  public void _read(org.omg.CORBA.portable.InputStream inn) {
+  public void _read(org.omg.CORBA.portable.InputStream in) {
     // Replaces any earlier array with a newly decoded one.
-    this.value = obritix.openbus.algorithmservice.v1_0.StringSeqHelper.read(inn);
+    this.value = obritix.openbus.algorithmservice.v1_0.StringSeqHelper.read(in);
   }
 
   @Override
-  public void _write(org.omg.CORBA.portable.OutputStream outt) {
-    obritix.openbus.algorithmservice.v1_0.StringSeqHelper.write(outt,
+  public void _write(org.omg.CORBA.portable.OutputStream out) {
+    obritix.openbus.algorithmservice.v1_0.StringSeqHelper.write(out,
         this.value);
   }
 }
