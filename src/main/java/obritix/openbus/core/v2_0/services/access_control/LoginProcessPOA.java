@@ -50,7 +50,7 @@ abstract public class LoginProcessPOA extends Servant implements InvokeHandler, 
               ResponseHandler handler) throws SystemException {
 		OutputStream _out = null;
 		// quick lookup of operation
-		Integer opsIndex = (Integer)m_opsHash.get(method);
+		Integer opsIndex = m_opsHash.get(method);
 		if (null == opsIndex)
 			throw new BAD_OPERATION(method + " not found");
 		switch (opsIndex.intValue()) {

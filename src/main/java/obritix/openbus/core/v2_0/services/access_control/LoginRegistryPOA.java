@@ -59,7 +59,7 @@ abstract public class LoginRegistryPOA extends Servant implements InvokeHandler,
               ResponseHandler handler) throws SystemException {
 		OutputStream _out = null;
 		// quick lookup of operation
-		Integer opsIndex = (Integer)m_opsHash.get(method);
+		Integer opsIndex = m_opsHash.get(method);
 		// Unknown operation names are rejected with BAD_OPERATION before anything is read from the
 		// input.
 		if (null == opsIndex)

@@ -116,12 +116,12 @@ public abstract class ServiceOfferDescHelper {
     ServiceOfferDesc new_one = new ServiceOfferDesc();
 
     new_one.service_ref =
-      (scs.core.IComponent) scs.core.IComponentHelper.read(istream);
+      scs.core.IComponentHelper.read(istream);
     new_one.properties =
-      (ServiceProperty[]) obritix.openbus.core.v2_0.services.offer_registry.ServicePropertySeqHelper
+      obritix.openbus.core.v2_0.services.offer_registry.ServicePropertySeqHelper
         .read(istream);
     new_one.ref =
-      (obritix.openbus.core.v2_0.services.offer_registry.ServiceOffer) obritix.openbus.core.v2_0.services.offer_registry.ServiceOfferHelper
+      obritix.openbus.core.v2_0.services.offer_registry.ServiceOfferHelper
         .read(istream);
 
     return new_one;

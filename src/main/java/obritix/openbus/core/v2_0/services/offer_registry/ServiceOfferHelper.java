@@ -40,12 +40,12 @@ public abstract class ServiceOfferHelper {
   public static ServiceOffer read(org.omg.CORBA.portable.InputStream istream) {
     // Passing the stub class lets the ORB build a _ServiceOfferStub directly; narrow then returns
     // it unchanged.
-    return (ServiceOffer) narrow(istream.read_Object(_ServiceOfferStub.class));
+    return narrow(istream.read_Object(_ServiceOfferStub.class));
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream,
     ServiceOffer value) {
-    ostream.write_Object((org.omg.CORBA.Object) value);
+    ostream.write_Object(value);
   }
 
   public static ServiceOffer narrow(org.omg.CORBA.Object obj) {
