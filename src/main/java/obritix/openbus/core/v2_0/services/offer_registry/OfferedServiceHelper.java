@@ -56,9 +56,7 @@ public abstract class OfferedServiceHelper {
   } // id
 
   public static IComponent read(org.omg.CORBA.portable.InputStream istream) {
-    IComponent new_one = null;
-    new_one = (IComponent) scs.core.IComponentHelper.read(istream);
-    return new_one;
+    return scs.core.IComponentHelper.read(istream);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream,
