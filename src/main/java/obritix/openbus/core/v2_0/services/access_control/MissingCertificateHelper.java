@@ -49,9 +49,9 @@ abstract public class MissingCertificateHelper {
 	 */
 	public static MissingCertificate extract(Any any) {
 		final InputStream in = any.create_input_stream();
-		final MissingCertificate k;
+		final MissingCertificate result;
 		try {
-			k = read(in);
+			result = read(in);
 		}
 		finally {
 			try {
@@ -62,7 +62,7 @@ abstract public class MissingCertificateHelper {
 				  + e.toString());
 			}
 		}
-		return k;
+		return result;
 	}
 
 	public static String id() {

@@ -46,9 +46,9 @@ abstract public class WrongEncodingHelper {
 	 */
 	public static WrongEncoding extract(Any any) {
 		final InputStream in = any.create_input_stream();
-		final WrongEncoding k;
+		final WrongEncoding result;
 		try {
-			k = read(in);
+			result = read(in);
 		}
 		finally {
 			try {
@@ -59,7 +59,7 @@ abstract public class WrongEncodingHelper {
 				  + e.toString());
 			}
 		}
-		return k;
+		return result;
 	}
 
 	public static String id() {
