@@ -48,7 +48,7 @@ public abstract class BooleanSeqHelper
         {
           // A sequence bound of 0 means unbounded, so any array length may be written.
           _type = ORB.init ( ).create_alias_tc ( id ( ), "BooleanSeq", ORB.init (
-            ).create_sequence_tc ( 0, ORB.init ( ).get_primitive_tc ( TCKind.from_int ( 8 ) ) ) );
+            ).create_sequence_tc ( 0, ORB.init ( ).get_primitive_tc ( TCKind.tk_boolean ) ) );
         }
       }
     }

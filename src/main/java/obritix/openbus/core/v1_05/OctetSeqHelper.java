@@ -47,7 +47,7 @@ public abstract class OctetSeqHelper
         if ( _type == null )
         {
           _type = ORB.init ( ).create_alias_tc ( id ( ), "OctetSeq", ORB.init (
-            ).create_sequence_tc ( 0, ORB.init ( ).get_primitive_tc ( TCKind.from_int ( 10 ) ) ) );
+            ).create_sequence_tc ( 0, ORB.init ( ).get_primitive_tc ( TCKind.tk_octet ) ) );
         }
       }
     }

@@ -31,8 +31,7 @@ public abstract class SessionEventHelper
         {
           if (_type == null)
             {
-              // Struct members follow the IDL order: type is an unbounded string, value uses the
-              // primitive TypeCode of kind 11.
+              // Struct members follow the IDL order: type is an unbounded string, value is an any.
               _type =
                   ORB.init().create_struct_tc(
                       id(),
@@ -41,7 +40,7 @@ public abstract class SessionEventHelper
                           new StructMember("type", ORB.init()
                               .create_string_tc(0), null),
                           new StructMember("value", ORB.init()
-                              .get_primitive_tc(TCKind.from_int(11)), null) });
+                              .get_primitive_tc(TCKind.tk_any), null) });
             }
         }
       }

@@ -41,7 +41,7 @@ public abstract class EntryCredentialHelper
                       null),
                     new org.omg.CORBA.StructMember (
                       "certified",
-                      org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int(8) ),
+                      org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean ),
                       null),
                     new org.omg.CORBA.StructMember (
                       "observers",

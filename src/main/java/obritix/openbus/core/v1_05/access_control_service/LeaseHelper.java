@@ -27,9 +27,8 @@ public abstract class LeaseHelper
       {
         if (_type == null)
         {
-          // TCKind value 3 is tk_long, the 32-bit signed IDL long that the read and write methods
-          // use.
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v1_05.access_control_service.LeaseHelper.id(), "Lease", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)));
+          // tk_long is the 32-bit signed IDL long that the read and write methods use.
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v1_05.access_control_service.LeaseHelper.id(), "Lease", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long));
        
         }
       }

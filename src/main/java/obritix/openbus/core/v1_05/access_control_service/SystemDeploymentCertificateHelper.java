@@ -32,8 +32,8 @@ public abstract class SystemDeploymentCertificateHelper
       {
         if (_type == null)
         {
-          // TCKind 10 is tk_octet, and bound 0 in create_sequence_tc means unbounded.
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v1_05.access_control_service.SystemDeploymentCertificateHelper.id(), "SystemDeploymentCertificate", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+          // Bound 0 in create_sequence_tc means unbounded.
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v1_05.access_control_service.SystemDeploymentCertificateHelper.id(), "SystemDeploymentCertificate", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
        
         }
       }
