@@ -51,10 +51,10 @@ public abstract class SystemDeploymentCertificateHelper
     byte[] _result=null;
     // The length is a signed 32-bit count, so a value of 0x80000000 or more arrives negative and
     // is rejected below.
-    int _l_result325 = _in.read_long ();
-    if (_l_result325 < 0)
+    int length = _in.read_long ();
+    if (length < 0)
     {
-      throw new org.omg.CORBA.MARSHAL("Negative sequence length: " + _l_result325);
+      throw new org.omg.CORBA.MARSHAL("Negative sequence length: " + length);
     }
     boolean lengthChecked = false;
     try
@@ -64,9 +64,9 @@ public abstract class SystemDeploymentCertificateHelper
       int available = _in.available();
       if (available > 0)
       {
-        if (_l_result325 > available)
+        if (length > available)
         {
-          throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + _l_result325);
+          throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
         }
         lengthChecked = true;
       }
@@ -78,15 +78,15 @@ public abstract class SystemDeploymentCertificateHelper
     // The length was validated, so one exact-size allocation and bulk read are enough.
     if (lengthChecked)
     {
-      _result = new byte[_l_result325];
-      _in.read_octet_array(_result, 0, _l_result325);
+      _result = new byte[length];
+      _in.read_octet_array(_result, 0, length);
       return _result;
     }
     java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();
     // With unknown availability, reading goes in chunks of at most 8192 bytes, so memory grows
     // with the data actually read. A length of 20000 reads 8192, 8192 and 3616.
-    byte[] chunk = new byte[Math.min(_l_result325, 8192)];
-    int remaining = _l_result325;
+    byte[] chunk = new byte[Math.min(length, 8192)];
+    int remaining = length;
     while (remaining > 0)
     {
       int n = Math.min(remaining, chunk.length);

@@ -70,10 +70,10 @@ public abstract class SystemDeploymentListHelper
     obritix.openbus.core.v1_05.access_control_service.SystemDeployment[] _result=null;
     // A negative length means the wire value is corrupt or overflowed, and it is refused before
     // any allocation.
-    int _l_result326 = _in.read_long ();
-    if (_l_result326 < 0)
+    int length = _in.read_long ();
+    if (length < 0)
     {
-      throw new org.omg.CORBA.MARSHAL("Negative sequence length: " + _l_result326);
+      throw new org.omg.CORBA.MARSHAL("Negative sequence length: " + length);
     }
     boolean lengthChecked = false;
     try
@@ -83,9 +83,9 @@ public abstract class SystemDeploymentListHelper
       int available = _in.available();
       if (available > 0)
       {
-        if (_l_result326 > available)
+        if (length > available)
         {
-          throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + _l_result326);
+          throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
         }
         lengthChecked = true;
       }
@@ -97,7 +97,7 @@ public abstract class SystemDeploymentListHelper
     // The count is bounded by the available bytes, so the array is sized up front.
     if (lengthChecked)
     {
-      _result = new obritix.openbus.core.v1_05.access_control_service.SystemDeployment[_l_result326];
+      _result = new obritix.openbus.core.v1_05.access_control_service.SystemDeployment[length];
       for( int i=0; i<_result.length; i++)
       {
         _result[i] = obritix.openbus.core.v1_05.access_control_service.SystemDeploymentHelper.read(_in);
@@ -107,7 +107,7 @@ public abstract class SystemDeploymentListHelper
     // When the count cannot be checked, the list grows per decoded element, so a bogus count fails
     // on stream exhaustion, not on a huge allocation.
     java.util.List<obritix.openbus.core.v1_05.access_control_service.SystemDeployment> items = new java.util.ArrayList<obritix.openbus.core.v1_05.access_control_service.SystemDeployment>();
-    for( int i=0; i<_l_result326; i++)
+    for( int i=0; i<length; i++)
     {
       items.add(obritix.openbus.core.v1_05.access_control_service.SystemDeploymentHelper.read(_in));
     }

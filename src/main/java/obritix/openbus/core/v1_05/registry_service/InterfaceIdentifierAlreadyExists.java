@@ -17,9 +17,9 @@ public final class InterfaceIdentifierAlreadyExists extends org.omg.CORBA.UserEx
    * Takes the reason string as the message; the helper's read passes it the repository id it
    * received.
    */
-  public InterfaceIdentifierAlreadyExists(String ___reason)
+  public InterfaceIdentifierAlreadyExists(String reason)
   {
-    super(___reason);
+    super(reason);
   }
 
 }

@@ -44,14 +44,14 @@ abstract public class InterfaceIdentifierHelper
    */
   public static String read (org.omg.CORBA.portable.InputStream istream)
   {
-    String theInterfaceIdentifier4;
-    theInterfaceIdentifier4=istream.read_string (
+    String value;
+    value=istream.read_string (
     );
-    return theInterfaceIdentifier4;
+    return value;
   }
-  public static void write (org.omg.CORBA.portable.OutputStream ostream, String theInterfaceIdentifier4)
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, String value)
   {
-    ostream.write_string (theInterfaceIdentifier4);
+    ostream.write_string (value);
   }
 
 }
