@@ -46,7 +46,7 @@ abstract public class IComponentHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, scs.core.IComponent value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

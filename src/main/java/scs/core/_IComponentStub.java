@@ -12,7 +12,7 @@ public class _IComponentStub extends org.omg.CORBA.portable.ObjectImpl implement
 
   public String[] _ids ()
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
 } // class _IComponentStub

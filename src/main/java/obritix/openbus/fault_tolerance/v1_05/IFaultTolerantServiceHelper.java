@@ -40,7 +40,7 @@ public abstract class IFaultTolerantServiceHelper {
     }
 
     public static IFaultTolerantService read(InputStream in) {
-      return narrow((org.omg.CORBA.Object) in.read_Object(obritix.openbus.fault_tolerance.v1_05._IFaultTolerantServiceStub.class));
+      return narrow(in.read_Object(obritix.openbus.fault_tolerance.v1_05._IFaultTolerantServiceStub.class));
     }
 
     public static void write(OutputStream _out, IFaultTolerantService s) {

@@ -41,7 +41,7 @@ public abstract class ISessionHelper {
 
     public static ISession read(InputStream in) {
       // The stub class lets the ORB build a typed proxy when it reads the reference.
-      return narrow((org.omg.CORBA.Object) in.read_Object(obritix.openbus.session_service.v1_05._ISessionStub.class));
+      return narrow(in.read_Object(obritix.openbus.session_service.v1_05._ISessionStub.class));
     }
 
     public static void write(OutputStream _out, ISession s) {

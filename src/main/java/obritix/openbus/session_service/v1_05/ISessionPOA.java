@@ -49,7 +49,7 @@ implements InvokeHandler, ISessionOperations {
   @Override
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler) throws SystemException {
     OutputStream _out = null;
-    Integer opsIndex = (Integer)m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     if ( null == opsIndex ) {
       // An unknown operation name is rejected before any input is read.
       throw new BAD_OPERATION(method + " not found");

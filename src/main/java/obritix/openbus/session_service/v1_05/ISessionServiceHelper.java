@@ -42,7 +42,7 @@ public abstract class ISessionServiceHelper {
     }
 
     public static ISessionService read(InputStream in) {
-      return narrow((org.omg.CORBA.Object) in.read_Object(obritix.openbus.session_service.v1_05._ISessionServiceStub.class));
+      return narrow(in.read_Object(obritix.openbus.session_service.v1_05._ISessionServiceStub.class));
     }
 
     public static void write(OutputStream _out, ISessionService s) {

@@ -46,7 +46,7 @@ implements InvokeHandler, ISessionServiceOperations {
   @Override
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler) throws SystemException {
     OutputStream _out = null;
-    Integer opsIndex = (Integer)m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     if ( null == opsIndex ) {
       throw new BAD_OPERATION(method + " not found");
     }

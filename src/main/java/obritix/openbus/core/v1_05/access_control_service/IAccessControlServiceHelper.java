@@ -50,7 +50,7 @@ public abstract class IAccessControlServiceHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, obritix.openbus.core.v1_05.access_control_service.IAccessControlService s)
   {
-    _out.write_Object ((org.omg.CORBA.Object)s);
+    _out.write_Object (s);
   }
 
   /**

@@ -50,7 +50,7 @@ public abstract class IAccessControlServicePOA extends org.omg.PortableServer.Se
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
+    java.lang.Integer __method = m_opsHash.get ( $method );
     // An unknown operation name becomes a CORBA BAD_OPERATION back to the caller, not a Java
     // exception.
     if ( null == __method ) 

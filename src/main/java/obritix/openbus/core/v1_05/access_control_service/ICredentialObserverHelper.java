@@ -49,7 +49,7 @@ public abstract class ICredentialObserverHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, obritix.openbus.core.v1_05.access_control_service.ICredentialObserver s)
   {
-    _out.write_Object ((org.omg.CORBA.Object)s);
+    _out.write_Object (s);
   }
 
   /**

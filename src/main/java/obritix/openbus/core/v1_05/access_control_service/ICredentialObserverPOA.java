@@ -34,7 +34,7 @@ public abstract class ICredentialObserverPOA extends org.omg.PortableServer.Serv
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
+    java.lang.Integer __method = m_opsHash.get ( $method );
     if ( null == __method ) 
       throw new org.omg.CORBA.BAD_OPERATION ( $method + " not found");
     switch ( __method.intValue () )

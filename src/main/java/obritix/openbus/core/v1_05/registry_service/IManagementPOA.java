@@ -53,7 +53,7 @@ public abstract class IManagementPOA extends org.omg.PortableServer.Servant
   public org.omg.CORBA.portable.OutputStream _invoke( String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler )
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get( method );
+    java.lang.Integer opsIndex = m_opsHash.get( method );
     // An unknown operation name ends the request with BAD_OPERATION and no reply stream.
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

@@ -41,7 +41,7 @@ public abstract class IRegistryServicePOA extends org.omg.PortableServer.Servant
   public org.omg.CORBA.portable.OutputStream _invoke( String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler )
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get( method );
+    java.lang.Integer opsIndex = m_opsHash.get( method );
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     switch ( opsIndex.intValue() )

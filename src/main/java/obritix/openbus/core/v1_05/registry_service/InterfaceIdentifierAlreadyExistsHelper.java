@@ -63,7 +63,7 @@ abstract public class InterfaceIdentifierAlreadyExistsHelper
     {
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     }
-    obritix.openbus.core.v1_05.registry_service.InterfaceIdentifierAlreadyExists result = (obritix.openbus.core.v1_05.registry_service.InterfaceIdentifierAlreadyExists) new obritix.openbus.core.v1_05.registry_service.InterfaceIdentifierAlreadyExists(_id);
+    obritix.openbus.core.v1_05.registry_service.InterfaceIdentifierAlreadyExists result = new obritix.openbus.core.v1_05.registry_service.InterfaceIdentifierAlreadyExists(_id);
     return result;
   }
 
