@@ -70,8 +70,7 @@ public abstract class IdentifierHelper
 
   public static void write ( OutputStream out, String s )
   {
-    String tmpResult = s;
-    out.write_string ( tmpResult );
+    out.write_string ( s );
   }
 
 }

@@ -65,8 +65,7 @@ public abstract class UUIDHelper
   public static void write ( OutputStream out, String s )
   {
     // A null s is passed on to write_string as is.
-    String tmpResult = s;
-    out.write_string ( tmpResult );
+    out.write_string ( s );
   }
 
 }

@@ -88,8 +88,7 @@ public abstract class MemberIdentifierHelper
 
   public static void write(OutputStream _out, String _s)
   {
-    String str = _s;
-    _out.write_string(str);
+    _out.write_string(_s);
   }
 
 }

@@ -103,9 +103,8 @@ public abstract class SessionEventHelper
   public static void write(OutputStream out,
       obritix.openbus.session_service.v1_05.SessionEvent s)
   {
-    java.lang.String type = s.type;
     // write_string fails on a null type, so callers must set it.
-    out.write_string(type);
+    out.write_string(s.type);
     out.write_any(s.value);
   }
 

@@ -85,8 +85,7 @@ public abstract class SessionIdentifierHelper
 
   public static void write(OutputStream _out, String _s)
   {
-    String str = _s;
-    _out.write_string(str);
+    _out.write_string(_s);
   }
 
 }

@@ -98,12 +98,9 @@ public abstract class CredentialHelper
   public static void write ( OutputStream out, Credential s )
   {
     // A null s throws NullPointerException here.
-    java.lang.String tmpResult = s.identifier;
-    out.write_string ( tmpResult );
-    java.lang.String tmpResult1 = s.owner;
-    out.write_string ( tmpResult1 );
-    java.lang.String tmpResult2 = s.delegate;
-    out.write_string ( tmpResult2 );
+    out.write_string ( s.identifier );
+    out.write_string ( s.owner );
+    out.write_string ( s.delegate );
   }
 
 }

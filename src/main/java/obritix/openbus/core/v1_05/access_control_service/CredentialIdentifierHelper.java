@@ -76,8 +76,7 @@ public abstract class CredentialIdentifierHelper
 
   public static void write ( OutputStream out, String s )
   {
-    String tmpResult = s;
-    out.write_string ( tmpResult );
+    out.write_string ( s );
   }
 
 }

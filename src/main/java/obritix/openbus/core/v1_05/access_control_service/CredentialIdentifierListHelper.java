@@ -98,8 +98,7 @@ public abstract class CredentialIdentifierListHelper
     out.write_long ( s.length );
     for ( int i = 0; i < s.length; i++ )
     {
-      String tmpResult = s [ i ];
-      out.write_string ( tmpResult );
+      out.write_string ( s [ i ] );
     }
   }
 

@@ -74,8 +74,7 @@ public abstract class CredentialObserverIdentifierHelper
 
   public static void write ( OutputStream out, String s )
   {
-    String tmpResult = s;
-    out.write_string ( tmpResult );
+    out.write_string ( s );
   }
 
 }

@@ -99,8 +99,7 @@ public abstract class CredentialObserverIdentifierListHelper
     out.write_long ( s.length );
     for ( int i = 0; i < s.length; i++ )
     {
-      String tmpResult = s [ i ];
-      out.write_string ( tmpResult );
+      out.write_string ( s [ i ] );
     }
   }
 

@@ -92,12 +92,9 @@ public abstract class SystemDeploymentHelper
   public static void write(org.omg.CORBA.portable.OutputStream out, obritix.openbus.core.v1_05.access_control_service.SystemDeployment s)
   {
     // The order must mirror read; a null field fails inside write_string.
-    String id_tmp66 = s.id;
-    out.write_string(id_tmp66);
-    String systemId_tmp66 = s.systemId;
-    out.write_string(systemId_tmp66);
-    String description_tmp66 = s.description;
-    out.write_string(description_tmp66);
+    out.write_string(s.id);
+    out.write_string(s.systemId);
+    out.write_string(s.description);
   }
 
 }

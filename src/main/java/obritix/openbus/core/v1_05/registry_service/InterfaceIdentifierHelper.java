@@ -44,10 +44,7 @@ abstract public class InterfaceIdentifierHelper
    */
   public static String read (org.omg.CORBA.portable.InputStream istream)
   {
-    String value;
-    value=istream.read_string (
-    );
-    return value;
+    return istream.read_string ();
   }
   public static void write (org.omg.CORBA.portable.OutputStream ostream, String value)
   {

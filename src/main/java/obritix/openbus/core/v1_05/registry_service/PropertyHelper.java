@@ -70,9 +70,7 @@ abstract public class PropertyHelper
 	 */
 	public static void write (org.omg.CORBA.portable.OutputStream out, obritix.openbus.core.v1_05.registry_service.Property s)
 	{
-		String name_tmp = s.name;
-		out.write_string (name_tmp);
-		String[] value_tmp = s.value;
-		obritix.openbus.core.v1_05.registry_service.PropertyValueHelper.write (out,value_tmp);
+		out.write_string (s.name);
+		obritix.openbus.core.v1_05.registry_service.PropertyValueHelper.write (out,s.value);
 	}
 }

@@ -112,10 +112,8 @@ public abstract class ServiceOfferInterfaceHelper
    */
   public static void write(OutputStream out, ServiceOfferInterface s)
   {
-    String id = s.id;
-    out.write_string(id);
-    String member = s.member;
-    out.write_string(member);
+    out.write_string(s.id);
+    out.write_string(s.member);
     InterfaceIdentifierListHelper.write(out, s.interfaces);
   }
 }
