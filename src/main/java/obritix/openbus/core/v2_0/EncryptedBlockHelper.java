@@ -10,7 +10,7 @@ public abstract class EncryptedBlockHelper {
     if (_type == null) {
       synchronized (EncryptedBlockHelper.class) {
         if (_type == null) {
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
         }
       }
     }

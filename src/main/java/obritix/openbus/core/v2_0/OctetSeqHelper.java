@@ -10,7 +10,7 @@ public abstract class OctetSeqHelper {
     if (_type == null) {
       synchronized (OctetSeqHelper.class) {
         if (_type == null) {
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "OctetSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "OctetSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
         }
       }
     }

@@ -14,8 +14,7 @@ public abstract class CredentialDataHelper {
     if (_type == null) {
       synchronized (CredentialDataHelper.class) {
         if (_type == null) {
-          // Member order and types must match read and write below; TCKind 5 is unsigned long and
-          // 10 is octet.
+          // Member order and types must match read and write below.
           _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "CredentialData", new org.omg.CORBA.StructMember[]
             { 
               new org.omg.CORBA.StructMember(
@@ -30,17 +29,17 @@ public abstract class CredentialDataHelper {
               ), 
               new org.omg.CORBA.StructMember(
                 "session", 
-                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(5)),
+                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong),
                 null
               ), 
               new org.omg.CORBA.StructMember(
                 "ticket", 
-                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(5)),
+                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong),
                 null
               ), 
               new org.omg.CORBA.StructMember(
                 "hash", 
-                org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.HashValueHelper.id(), "HashValue", org.omg.CORBA.ORB.init().create_array_tc(32,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))),
+                org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.HashValueHelper.id(), "HashValue", org.omg.CORBA.ORB.init().create_array_tc(32,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet))),
                 null
               ), 
               new org.omg.CORBA.StructMember(
@@ -49,12 +48,12 @@ public abstract class CredentialDataHelper {
                   { 
                     new org.omg.CORBA.StructMember(
                       "signature", 
-                      org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.EncryptedBlockHelper.id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))),
+                      org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.EncryptedBlockHelper.id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet))),
                       null
                     ), 
                     new org.omg.CORBA.StructMember(
                       "encoded", 
-                      org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.OctetSeqHelper.id(), "OctetSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))),
+                      org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.OctetSeqHelper.id(), "OctetSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet))),
                       null
                     )}
                 ),

@@ -10,8 +10,7 @@ public abstract class CredentialResetHelper {
     if (_type == null) {
       synchronized (CredentialResetHelper.class) {
         if (_type == null) {
-          // Must list the members in the same order as read and write; TCKind 5 is unsigned long
-          // and 10 is octet.
+          // Must list the members in the same order as read and write.
           _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "CredentialReset", new org.omg.CORBA.StructMember[]
             { 
               new org.omg.CORBA.StructMember(
@@ -21,12 +20,12 @@ public abstract class CredentialResetHelper {
               ), 
               new org.omg.CORBA.StructMember(
                 "session", 
-                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(5)),
+                org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong),
                 null
               ), 
               new org.omg.CORBA.StructMember(
                 "challenge", 
-                org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.EncryptedBlockHelper.id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)))),
+                org.omg.CORBA.ORB.init().create_alias_tc(obritix.openbus.core.v2_0.EncryptedBlockHelper.id(), "EncryptedBlock", org.omg.CORBA.ORB.init().create_array_tc(256,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet))),
                 null
               )}
           );

@@ -64,7 +64,7 @@ public abstract class ExportedCallChainHelper {
                                                                     ORB.init()
                                                                         .get_primitive_tc(
                                                                             org.omg.CORBA.TCKind
-                                                                                .from_int(10)))),
+                                                                                .tk_octet))),
                                                     null),
                                                 new org.omg.CORBA.StructMember(
                                                     "encoded",
@@ -81,7 +81,7 @@ public abstract class ExportedCallChainHelper {
                                                                     ORB.init()
                                                                         .get_primitive_tc(
                                                                             org.omg.CORBA.TCKind
-                                                                                .from_int(10)))),
+                                                                                .tk_octet))),
                                                     null) }), null) });
                 }
             }
@@ -159,8 +159,7 @@ public abstract class ExportedCallChainHelper {
         ExportedCallChain s) {
         // A null bus or signedChain is passed straight to the stream writers; the default
         // constructor leaves signedChain null.
-        String tmp_bus = s.bus;
-        out.write_string(tmp_bus);
+        out.write_string(s.bus);
         obritix.openbus.core.v2_0.credential.SignedCallChainHelper.write(out,
             s.signedChain);
     }

@@ -58,7 +58,7 @@ public abstract class ExportedSharedAuthHelper {
                                                     ORB.init()
                                                         .get_primitive_tc(
                                                             org.omg.CORBA.TCKind
-                                                                .from_int(10)))),
+                                                                .tk_octet))),
                                     null) });
                 }
             }
@@ -133,8 +133,7 @@ public abstract class ExportedSharedAuthHelper {
         ExportedSharedAuth s) {
         // secret and attempt are left null by the default constructor and are handed to their
         // writers as they are.
-        String tmp_bus = s.bus;
-        out.write_string(tmp_bus);
+        out.write_string(s.bus);
         obritix.openbus.core.v2_0.services.access_control.LoginProcessHelper.write(
             out, s.attempt);
         obritix.openbus.core.v2_0.OctetSeqHelper.write(out, s.secret);

@@ -39,7 +39,7 @@ public abstract class ExportedVersionHelper
                                  new org.omg.CORBA.StructMember(
                                      "version",
                                      ORB.init().get_primitive_tc(
-                                         org.omg.CORBA.TCKind.from_int(5)),
+                                         org.omg.CORBA.TCKind.tk_ulong),
                                      null),
                                  new org.omg.CORBA.StructMember(
                                      "encoded",
@@ -57,7 +57,7 @@ public abstract class ExportedVersionHelper
                                                          .init()
                                                          .get_primitive_tc(
                                                              org.omg.CORBA.TCKind
-                                                                 .from_int(10)))),
+                                                                 .tk_octet))),
                                      null)});
                 }
             }
@@ -139,8 +139,7 @@ public abstract class ExportedVersionHelper
                              ExportedVersion s)
     {
         // The version is written before encoded; read() depends on this order.
-        int tmp_version = s.version;
-        out.write_ulong(tmp_version);
+        out.write_ulong(s.version);
         obritix.openbus.core.v2_0.OctetSeqHelper.write(out, s.encoded);
     }
 

@@ -81,7 +81,7 @@ public abstract class ExportedVersionSeqHelper
                                                          .init()
                                                          .get_primitive_tc(
                                                              org.omg.CORBA.TCKind
-                                                                 .from_int(5)),
+                                                                 .tk_ulong),
                                                      null),
                                                  new org.omg.CORBA.StructMember(
                                                      "encoded",
@@ -99,7 +99,7 @@ public abstract class ExportedVersionSeqHelper
                                                                          .init()
                                                                          .get_primitive_tc(
                                                                              org.omg.CORBA.TCKind
-                                                                                 .from_int(10)))),
+                                                                                 .tk_octet))),
                                                      null)})));
                 }
             }

@@ -72,7 +72,6 @@ public abstract class InvalidPublicKeyHelper {
 			InvalidPublicKey _ex) {
 		// Id first, then message: this layout must match read exactly.
 		_out.write_string(id());
-		String _result = _ex.message;
-		_out.write_string(_result);
+		_out.write_string(_ex.message);
 	}
 }

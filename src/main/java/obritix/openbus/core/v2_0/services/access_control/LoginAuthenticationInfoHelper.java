@@ -46,8 +46,8 @@ public abstract class LoginAuthenticationInfoHelper {
 		if (_type == null) {
 			synchronized (LoginAuthenticationInfoHelper.class) {
 				if (_type == null) {
-					// The hash is a fixed array of 32 octets, TCKind 10 being tk_octet, while data
-					// is an unbounded octet sequence of bound 0.
+					// The hash is a fixed array of 32 octets, while data is an unbounded octet
+					// sequence of bound 0.
 					_type = ORB
 							.init()
 							.create_struct_tc(
@@ -67,7 +67,7 @@ public abstract class LoginAuthenticationInfoHelper {
 																					ORB.init()
 																							.get_primitive_tc(
 																									TCKind
-																											.from_int(10)))),
+																											.tk_octet))),
 													null),
 											new StructMember(
 													"data",
@@ -82,7 +82,7 @@ public abstract class LoginAuthenticationInfoHelper {
 																					ORB.init()
 																							.get_primitive_tc(
 																									TCKind
-																											.from_int(10)))),
+																											.tk_octet))),
 													null) });
 				}
 			}

@@ -87,7 +87,6 @@ abstract public class MissingCertificateHelper {
 	 */
 	public static void write(OutputStream out, MissingCertificate s) {
 		out.write_string(id());
-		final String entity = s.entity;
-		out.write_string(entity);
+		out.write_string(s.entity);
 	}
 }

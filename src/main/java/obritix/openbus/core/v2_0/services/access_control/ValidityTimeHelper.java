@@ -25,8 +25,8 @@ abstract public class ValidityTimeHelper {
 		if (_type == null) {
 			synchronized (ValidityTimeHelper.class) {
 				if (_type == null) {
-					// TCKind 5 is tk_ulong, the base type of this alias.
-					_type = ORB.init().create_alias_tc(id(), "ValidityTime",ORB.init().get_primitive_tc(TCKind.from_int(5)));
+					// tk_ulong is the base type of this alias.
+					_type = ORB.init().create_alias_tc(id(), "ValidityTime",ORB.init().get_primitive_tc(TCKind.tk_ulong));
 				}
 			}
 		}

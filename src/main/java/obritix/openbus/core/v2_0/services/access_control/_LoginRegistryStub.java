@@ -38,8 +38,7 @@ public class _LoginRegistryStub extends org.omg.CORBA.portable.ObjectImpl
       OutputStream _os = null;
       try {
         _os = _request("getEntityLogins",true);
-        java.lang.String entityValue = entity;
-        _os.write_string(entityValue);
+        _os.write_string(entity);
         _is = _invoke(_os);
         obritix.openbus.core.v2_0.services.access_control.LoginInfo[] _result = obritix.openbus.core.v2_0.services.access_control.LoginInfoSeqHelper.read(_is);
         return _result;
@@ -122,8 +121,7 @@ public class _LoginRegistryStub extends org.omg.CORBA.portable.ObjectImpl
       OutputStream _os = null;
       try {
         _os = _request("getLoginValidity",true);
-        java.lang.String loginIdValue = loginId;
-        _os.write_string(loginIdValue);
+        _os.write_string(loginId);
         _is = _invoke(_os);
         int _result = _is.read_ulong();
         return _result;
@@ -186,8 +184,7 @@ public class _LoginRegistryStub extends org.omg.CORBA.portable.ObjectImpl
       OutputStream _os = null;
       try {
         _os = _request("invalidateLogin",true);
-        java.lang.String loginIdValue = loginId;
-        _os.write_string(loginIdValue);
+        _os.write_string(loginId);
         _is = _invoke(_os);
         // The reply body is a single IDL boolean, and it is returned exactly as decoded.
         boolean _result = _is.read_boolean();
@@ -395,8 +392,7 @@ public class _LoginRegistryStub extends org.omg.CORBA.portable.ObjectImpl
       OutputStream _os = null;
       try {
         _os = _request("getLoginInfo",true);
-        java.lang.String loginIdValue = loginId;
-        _os.write_string(loginIdValue);
+        _os.write_string(loginId);
         _is = _invoke(_os);
         obritix.openbus.core.v2_0.services.access_control.LoginInfo _result = obritix.openbus.core.v2_0.services.access_control.LoginInfoHelper.read(_is);
         // The out parameter is read only after the LoginInfo result, because the reply carries the
